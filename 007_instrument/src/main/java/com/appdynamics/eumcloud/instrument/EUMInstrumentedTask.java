@@ -1,0 +1,8 @@
+package com.appdynamics.eumcloud.instrument;
+
+/**
+ * Marker interface for instrumented EUM tasks.
+ */
+public interface EUMInstrumentedTask
+{
+}

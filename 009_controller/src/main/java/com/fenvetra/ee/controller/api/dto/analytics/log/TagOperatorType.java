@@ -1,0 +1,17 @@
+package com.fenvetra.ee.controller.api.dto.analytics.log;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public enum TagOperatorType {
+    EQUALS,
+    NOT_EQUALS,
+    STARTS_WITH,
+     ENDS_WITH,
+    CONTAINS,
+    REGEX,
+    IN,
+    IN_CIDR;
+}

@@ -1,0 +1,13 @@
+package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public interface ICrossAppSnapshotFlowMapAppEntry extends ICrossAppBTFlowMapAppEntry {
+
+    public String getSnapshotGuid();
+
+    public void setSnapshotGuid(String associatedSnapshotGuid);
+}

@@ -1,0 +1,14 @@
+package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public enum SLAStatus {
+    UNDEFINED,
+    UNKNOWN,
+    NORMAL,
+    WARNING,
+    CRITICAL
+}
