@@ -423,7 +423,7 @@ public class Session {
 
         if (event instanceof BrowserEvent) {
             updateExperience((BrowserEvent) event);
-            hasResourceTimingInfo |= ((BrowserEvent) event).getResourceTimingGuid() == null;
+            hasResourceTimingInfo |= ((BrowserEvent) event).getResourceTimingGuid() != null;
         }
 
         return this;

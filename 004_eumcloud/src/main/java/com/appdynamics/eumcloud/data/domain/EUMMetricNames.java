@@ -271,7 +271,7 @@ public class EUMMetricNames {
         HashMap<String, String> syntheticDeprecatedMetricMapping = new HashMap<>();
         for (Map.Entry<String, String> entry : deprecatedMetricMapping.entrySet()) {
             String metricKey = entry.getKey();
-            syntheticDeprecatedMetricMapping.put("S" + metricKey, EUMCloudMetricNames.mapToSyntheticLongMetricName(metricMapping.get(metricKey)));
+            syntheticDeprecatedMetricMapping.put("S" + metricKey, EUMCloudMetricNames.mapToSyntheticLongMetricName(entry.getValue()));
         }
         deprecatedMetricMapping.putAll(syntheticDeprecatedMetricMapping);
         // Unmodifiable, so callers cannot change the shared set.

@@ -323,7 +323,7 @@ public class AccountAppCache {
     // Package protected for testing purposes.
     void refreshAccountCache() {
         // When the scan returns nothing, the old account lists and timestamp stay as they are.
-        Optional<EUMAccountResponse> optionalResponse = scanCommandFactory.createScanAccountCommand(appsLastModified)
+        Optional<EUMAccountResponse> optionalResponse = scanCommandFactory.createScanAccountCommand(accountsLastModifined)
                 .execute();
 
         if (optionalResponse.isPresent()) {
@@ -332,7 +332,7 @@ public class AccountAppCache {
             accountCache = createAccountCache(response.accounts);
             accountsLastModifined = response.lastModified;
         } else {
-            logger.info("Accounts have not been modified since " + new DateTime(appsLastModified));
+            logger.info("Accounts have not been modified since " + new DateTime(accountsLastModifined));
         }
     }
 

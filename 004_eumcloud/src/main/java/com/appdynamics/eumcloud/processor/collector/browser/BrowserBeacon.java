@@ -71,7 +71,7 @@ public class BrowserBeacon extends ABrowserBeacon {
         allParams.put("Referer", this.getReferrer());
         allParams.put("X-FORWARDED-FOR", this.headerXForwarded);
         allParams.put("X-REAL-IP", this.headerXRealIp);
-        allParams.put("AD-X-FORWARDED-FOR", this.headerXForwarded);
+        allParams.put("AD-X-FORWARDED-FOR", this.headerADXForwarded);
         allParams.put("Remote Address", this.remoteAddress);
         return allParams;
     }
@@ -94,8 +94,8 @@ public class BrowserBeacon extends ABrowserBeacon {
      * so repeated names keep every value.
      */
     Map<String, String[]> parseParameterMap(final String queryString) {
-        MultiMap multiMap = new MultiMap();
-        UrlEncoded.decodeTo(queryString, multiMap, getEncoding(), -1);
+        MultiMap<String> multiMap = new MultiMap<>();
+        UrlEncoded.decodeTo(queryString, multiMap, getEncoding());
         return Collections.unmodifiableMap(multiMap.toStringArrayMap());
     }
 }

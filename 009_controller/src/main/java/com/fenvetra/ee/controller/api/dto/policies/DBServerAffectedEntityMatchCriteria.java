@@ -5,7 +5,7 @@ import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fenvetra.ee.controller.api.constants.DBServerAffectedEntityMatchCriteriaType;
 import com.fenvetra.ee.controller.api.dto.annotations.IgnoreProtoGen;
-import com.fenvetra.ee.controller.api.dto.dbmon.DBServerType;
+import com.appdynamics.dbmon.api.dtos.DBServerType;
 import com.fenvetra.ee.util.collections.ArrayUtils;
 
 @UiCodeGen

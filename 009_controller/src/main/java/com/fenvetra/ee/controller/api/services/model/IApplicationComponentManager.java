@@ -18,7 +18,7 @@ import com.fenvetra.ee.controller.api.exceptions.ObjectAlreadyExistsException;
 import com.fenvetra.ee.controller.api.exceptions.ObjectNotFoundException;
 import com.fenvetra.ee.controller.api.exceptions.ServerException;
 import com.fenvetra.ee.controller.api.util.ApplicationMachine;
-import com.fenvetra.ee.util.version.AgentVersion;
+import com.appdynamics.eumcloud.util.version.AgentVersion;
 
 import java.util.List;
 

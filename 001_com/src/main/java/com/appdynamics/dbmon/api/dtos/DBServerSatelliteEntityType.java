@@ -1,0 +1,8 @@
+package com.appdynamics.dbmon.api.dtos;
+
+/**
+ * Kind of entity attached to a database server; DBServerSatelliteStore takes it from a path
+ * segment. No constant is named anywhere in this code.
+ */
+public enum DBServerSatelliteEntityType {
+}

@@ -1,0 +1,8 @@
+package com.appdynamics.eumcloud.data.store;
+
+/**
+ * Lifecycle (expiry) settings of a blob store schema, set and read through {@link BlobStore}.
+ * Stores hand it on unchanged; nothing reads its contents yet.
+ */
+public class LifecycleConfiguration {
+}

@@ -1,0 +1,10 @@
+package com.appdynamics.eumcloud.synthetic;
+
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * A response validation of the API test UI editor schema. Nothing in the code reads a member of it yet.
+ */
+@UiCodeGen
+public class EUMCloudSynthUiEditorResponseValidation {
+}

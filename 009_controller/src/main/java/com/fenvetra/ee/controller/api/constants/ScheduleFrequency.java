@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.constants;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * How often a schedule repeats. No constant is named in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public enum ScheduleFrequency {
+}

@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * Diagnostic statistics an agent reports about itself. No member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class AgentDiagnosticStats {
+}

@@ -1,0 +1,13 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * Kind of application that the application manager lists by. Its constants are not known from
+ * this code base.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public enum ApplicationType {
+}

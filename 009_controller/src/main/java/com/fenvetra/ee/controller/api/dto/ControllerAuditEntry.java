@@ -1,0 +1,10 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class ControllerAuditEntry implements SingularitySerializable {
+    private static final long serialVersionUID = 1L;
+}

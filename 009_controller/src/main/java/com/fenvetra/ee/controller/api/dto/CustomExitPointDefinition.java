@@ -1,0 +1,14 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fenvetra.ee.controller.api.dto.annotations.IgnoreProtoGen;
+import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.ASubHierarchicalConfigObject;
+
+@IgnoreProtoGen
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class CustomExitPointDefinition extends ASubHierarchicalConfigObject {
+    @IgnoreProtoGen
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * Persisted filter that selects the events an event reactor reacts to. Only the id inherited from
+ * APersistentObject is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class EventStreamItemFilter extends APersistentObject {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,13 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * An event type with a count, as an action plan holds them. No member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class EventTypeCountPair implements SingularitySerializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,13 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * Descriptive information about a node. No member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class NodeMetaInfo implements SingularitySerializable {
+    private static final long serialVersionUID = 1L;
+}

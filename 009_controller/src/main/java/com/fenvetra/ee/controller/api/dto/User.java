@@ -1,0 +1,14 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class User extends AScopedConfigObject {
+
+	private static final long serialVersionUID = 1L;
+
+	public User() {
+	}
+}

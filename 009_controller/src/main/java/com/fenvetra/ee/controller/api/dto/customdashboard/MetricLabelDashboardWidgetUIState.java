@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto.customdashboard;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name="METRIC_LABEL")
+@UiCodeGen
+@TSCodeGen(exclude=true)
+public class MetricLabelDashboardWidgetUIState extends ACustomDashboardDataWidgetUIState {
+}

@@ -1,0 +1,13 @@
+package com.fenvetra.ee.controller.api.dto.dbmon;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+import java.io.Serializable;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class DBAgentListItem implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+package com.fenvetra.ee.controller.api.dto.serviceendpoint;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fenvetra.ee.controller.api.dto.SingularitySerializable;
+import com.fenvetra.ee.controller.api.dto.annotations.IgnoreProtoGen;
+
+@UiCodeGen
+@TSCodeGen(exclude=true)
+public class ServiceEndpointDefinition implements SingularitySerializable
+{
+    @IgnoreProtoGen
+    private static final long serialVersionUID = 1L;
+}

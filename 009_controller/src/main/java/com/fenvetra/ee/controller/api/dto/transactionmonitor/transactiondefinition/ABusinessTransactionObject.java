@@ -1,0 +1,11 @@
+package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fenvetra.ee.controller.api.dto.AAppConfigObject;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public abstract class ABusinessTransactionObject extends AAppConfigObject {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,13 @@
+package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fenvetra.ee.controller.api.dto.annotations.IgnoreProtoGen;
+
+@IgnoreProtoGen
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class BackendDiscoveryConfig extends ASubHierarchicalConfigObject {
+    @IgnoreProtoGen
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import java.io.Serializable;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class ErrorADDPerfData implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,10 @@
+package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.dotnet.remoting;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public enum DotNetRemotingNamingSchemeType {
+    SIMPLE_CLASS_NAME_AND_METHOD_NAME
+}

@@ -1,0 +1,10 @@
+package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.webservices;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public enum WebServiceNamingSchemeType {
+    SERVICE_NAME_AND_OPERATION_NAME
+}

@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto.transientoperations.discovery;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fenvetra.ee.controller.api.dto.SingularitySerializable;
+
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class TransientDiscoverySession implements SingularitySerializable {
+
+    private static final long serialVersionUID = 1L;
+}

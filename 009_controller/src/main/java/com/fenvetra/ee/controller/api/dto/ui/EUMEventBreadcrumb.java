@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto.ui;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * A breadcrumb a mobile app left before an event. No member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class EUMEventBreadcrumb {
+}

@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto.ui;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * User data attached to a mobile event. No member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class EUMEventUserData {
+}

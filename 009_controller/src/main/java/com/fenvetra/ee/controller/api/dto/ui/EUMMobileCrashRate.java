@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto.ui;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * Crash rate of a mobile application over one period. No member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class EUMMobileCrashRate {
+}

@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto.ui;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * A stack trace of a mobile event. No member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class EUMMobileEventStackTrace {
+}

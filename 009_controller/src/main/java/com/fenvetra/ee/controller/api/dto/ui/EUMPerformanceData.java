@@ -1,0 +1,12 @@
+package com.fenvetra.ee.controller.api.dto.ui;
+
+import com.appdynamics.ui.codegen.annotations.TSCodeGen;
+import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+
+/**
+ * EUM performance data of one page or request. EUMPerformanceDetails extends it; no member is used in this slice.
+ */
+@UiCodeGen
+@TSCodeGen(exclude = true)
+public class EUMPerformanceData {
+}

@@ -1,0 +1,4 @@
+package com.fenvetra.ee.controller.api.services.model;
+
+public class EntityTypeAndName {
+}

@@ -1,0 +1,97 @@
+package com.appdynamics.eumcloud.data.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.appdynamics.eum.credentials.Credentials;
+import com.appdynamics.eumcloud.AccountCacheTimerManager;
+import com.appdynamics.eumcloud.EUMAccountAppStoreCommandModule;
+import com.appdynamics.eumcloud.EUMAccountServiceCommandModule;
+import com.appdynamics.eumcloud.data.domain.Account;
+import com.google.inject.Injector;
+
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.junit.Test;
+
+public class AccountAppCacheRefreshTest {
+
+    /**
+     * The timer fills the cache from a store scan; accounts and apps land in the containers of
+     * their state, apps missing an account name get it from their license key.
+     */
+    @Test
+    public void timerRefreshFromStoreScanSplitsAccountsAndAppsByState() throws Exception {
+        Injector injector = SampleAccountDataModule.injector(new EUMAccountAppStoreCommandModule(), 60_000L, null);
+        AccountAppCache cache = injector.getInstance(AccountAppCache.class);
+
+        injector.getInstance(AccountCacheTimerManager.class).start();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!cache.active.containsAccountName("acme") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+
+        assertEquals("acme", cache.getAccountFromAnyCacheByLicenseKey("ACME-LICENSE-KEY").getAccountName());
+        assertTrue(cache.inactive.containsAccountName("quiet"));
+        assertTrue(cache.disabled.containsAccountName("blocked"));
+        assertTrue(cache.expired.containsAccountName("lapsed"));
+        assertFalse(cache.active.containsAccountName("lapsed"));
+        assertNull(cache.getAccountFromAnyCacheByName("gone"));
+        assertNotNull(cache.getAccountFromAnyCacheByNameIncludingDeletedCache("gone"));
+
+        assertEquals("acme-legacy", cache.getAppFromAnyCacheByAppKey("AD-AAB-AAE").getApplicaitonName());
+        assertEquals(4, cache.getAppFromAnyCacheByAccountName("acme").size());
+        assertEquals(1, cache.findAppsFromAnyCacheEndingWithAppKey("aad").size());
+        assertEquals("gone", cache.deleted.getAppByAppKey("AD-AAB-AAH").getAccountName());
+
+        AccountNameProvider names = injector.getInstance(AccountNameProvider.class);
+        assertEquals("acme", names.apply("AD-AAB-AAD"));   // name filled in from the license key
+        assertNull(names.apply("AD-AAB-AAG"));             // active app of an inactive account
+        assertNull(names.apply("AD-AAB-AAH"));             // deleted app
+    }
+
+    /**
+     * The account service answers only when something changed since the last answer; when it
+     * refuses the call, the command falls back to a full store scan.
+     */
+    @Test
+    public void accountServiceAnswersChangesAndFallsBackToStoreScan() throws Exception {
+        AccountAppCache cache = SampleAccountDataModule
+                .injector(new EUMAccountServiceCommandModule(), 60_000L, null).getInstance(AccountAppCache.class);
+        cache.initialize();
+        assertEquals("inactive", "quiet", cache.inactive.getAccountByLicenseKey("QUIET-LICENSE-KEY").getAccountName());
+        List<Account> accounts = cache.findAllAccounts();
+        cache.refresh();
+        assertSame(accounts, cache.findAllAccounts());
+
+        AccountAppCache refused = SampleAccountDataModule
+                .injector(new EUMAccountServiceCommandModule(), 60_000L, new Credentials("eum-server", "wrong"))
+                .getInstance(AccountAppCache.class);
+        refused.initialize();
+        accounts = refused.findAllAccounts();
+        assertEquals(4, accounts.size());
+        refused.refresh();
+        assertNotSame(accounts, refused.findAllAccounts());
+    }
+
+    /**
+     * The account scan asks for changes since the accounts' own last modification, whatever the
+     * applications' timestamp says.
+     */
+    @Test
+    public void accountScanUsesTheAccountsTimestamp() throws Exception {
+        AccountAppCache cache = SampleAccountDataModule
+                .injector(new EUMAccountServiceCommandModule(), 60_000L, null).getInstance(AccountAppCache.class);
+        cache.appsLastModified = new DateTime().plusDays(1);
+
+        cache.refreshAccountCache();
+
+        assertEquals(4, cache.findAllAccounts().size());
+    }
+}
