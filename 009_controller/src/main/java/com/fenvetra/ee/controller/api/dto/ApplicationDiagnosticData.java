@@ -4,7 +4,8 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * One item of application diagnostic data, such as an error or a page. No member is used in this slice.
+ * One item of application diagnostic data, such as an error or a page. No member is used in this
+ * slice.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,8 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A node type of the catalogue that INodeTypeManager reads by id and name. Only the inherited members exist in this slice.
+ * A node type of the catalogue that INodeTypeManager reads by id and name. Only the inherited
+ * members exist in this slice.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,8 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * EUM performance data of one page or request. EUMPerformanceDetails extends it; no member is used in this slice.
+ * EUM performance data of one page or request. EUMPerformanceDetails extends it; no member is used
+ * in this slice.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)
