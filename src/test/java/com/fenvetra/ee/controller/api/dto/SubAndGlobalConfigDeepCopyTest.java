@@ -1,0 +1,50 @@
+package com.fenvetra.ee.controller.api.dto;
+
+import com.fenvetra.ee.controller.api.constants.EntityType;
+import com.fenvetra.ee.controller.api.dto.hotspot.HotspotDefinition;
+import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.EntryMatchPointConfig;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class SubAndGlobalConfigDeepCopyTest {
+
+    @Test
+    public void globalConfigCopiesNameOverrideAndTimestampButKeepsTheTargetIdentity() {
+        EntryMatchPointConfig source = new EntryMatchPointConfig();
+        source.setId(10);
+        source.setName("entry points");
+        source.setOverride(true);
+        source.setTimestamp(1234L);
+        EntryMatchPointConfig target = new EntryMatchPointConfig();
+        target.setId(20);
+
+        source.deepCopy(target);
+        assertEquals(20, target.getId());
+        assertEquals("entry points", target.getName());
+        assertTrue(target.isOverride());
+        assertEquals(1234L, target.getTimestamp());
+        assertTrue(target.toString().contains("override=true"));
+    }
+
+    @Test
+    public void hotspotCopyKeepsTheTargetBtIdAndTier() {
+        HotspotDefinition source = new HotspotDefinition(5L, "hash-1");
+        source.setAttachedEntity(new EntityDefinition(EntityType.APPLICATION_COMPONENT, 3));
+        source.setHotspotConfig("{cfg}");
+        source.setHotspotEnabled(true);
+        source.setLastModifiedTimeStamp(99L);
+        HotspotDefinition target = new HotspotDefinition(6L, "other");
+        target.setAttachedEntity(new EntityDefinition(EntityType.APPLICATION_COMPONENT, 4));
+
+        source.deepCopy(target);
+        assertEquals("hash-1", target.getHashId());
+        assertEquals("{cfg}", target.getHotspotConfig());
+        assertTrue(target.isHotspotEnabled());
+        assertEquals(Long.valueOf(99L), target.getLastModifiedTimeStamp());
+        assertEquals(Long.valueOf(6L), target.getBtId());
+        assertEquals(4, target.getAttachedEntity().getEntityId());
+        assertTrue(source.toString().contains("tierId=3"));
+    }
+}
