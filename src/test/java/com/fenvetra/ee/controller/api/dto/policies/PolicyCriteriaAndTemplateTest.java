@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fenvetra.ee.controller.api.constants.AbstractMetricDefinitionType;
 import com.fenvetra.ee.controller.api.constants.BTAffectedEntityMatchCriteriaType;
+import com.fenvetra.ee.controller.api.constants.BooleanOperator;
 import com.fenvetra.ee.controller.api.constants.InfrastructureAffectedEntityMatchCriteriaType;
 import com.fenvetra.ee.controller.api.constants.NodeMatchCriteriaType;
 import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.StringMatch;
@@ -134,5 +135,17 @@ public class PolicyCriteriaAndTemplateTest {
         assertEquals(TristateBoolean.TRUE, TristateBoolean.UNKNOWN.or(TristateBoolean.TRUE));
         assertEquals(TristateBoolean.UNKNOWN, TristateBoolean.UNKNOWN.or(TristateBoolean.FALSE));
         assertEquals(TristateBoolean.FALSE, TristateBoolean.FALSE.or(TristateBoolean.FALSE));
+    }
+
+    @Test
+    public void conditionAggregationTypeAndBooleanOperator() {
+        assertEquals(HealthRuleConditionAggregationType.ALL,
+                HealthRuleConditionAggregationType.getHealthRuleConditionAggregationType(BooleanOperator.AND));
+        assertEquals(HealthRuleConditionAggregationType.ANY,
+                HealthRuleConditionAggregationType.getHealthRuleConditionAggregationType(BooleanOperator.OR));
+        assertEquals(BooleanOperator.AND, HealthRuleConditionAggregationType
+                .getBooleanOperatorForConditionAggregationType(HealthRuleConditionAggregationType.ALL));
+        assertNull(HealthRuleConditionAggregationType
+                .getBooleanOperatorForConditionAggregationType(HealthRuleConditionAggregationType.CUSTOM));
     }
 }
