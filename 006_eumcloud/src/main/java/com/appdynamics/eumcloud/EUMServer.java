@@ -40,7 +40,7 @@ public class EUMServer {
         Thread.currentThread().join();
     }
 
-    public static Injector start() throws Exception {
+    static void start() throws Exception {
         // The on-premise processor has no account service, so it scans the stores.
         Module scanCommands = ServerPropertiesUtil.ON_PREMISE
                 ? new EUMAccountAppStoreCommandModule() : new EUMAccountServiceCommandModule();
@@ -78,6 +78,5 @@ public class EUMServer {
         logger.info("Metering rollout time {}",
                 injector.getInstance(Key.get(new TypeLiteral<Configurable<Long>>() {},
                         Names.named(MeteringConfigModule.ROLLOUT_DATE_PROP))).get());
-        return injector;
     }
 }
