@@ -1,6 +1,7 @@
 /*
  * Stand-in for the monitoring agent SDK's reporting interface (the agent attached to the JVM).
- * Only the calls and nested enums that the EUM server uses.
+ * Only the calls and nested enums that the EUM server uses; the enums are only named by it, so
+ * they hold no values.
  */
 package com.appdynamics.sdk;
 
@@ -10,22 +11,14 @@ public interface ADAppAgent {
 
     /** How the values reported within one minute are combined. */
     enum MetricAggregatorType {
-        AVERAGE,
-        SUM,
-        OBSERVATION
     }
 
     /** How minute values are rolled up over longer time ranges. */
     enum MetricTimeRollupType {
-        AVERAGE,
-        SUM,
-        CURRENT
     }
 
     /** How the values of the nodes of a tier are rolled up. */
     enum MetricClusterRollupType {
-        INDIVIDUAL,
-        COLLECTIVE
     }
 
     void reportCountMetric(String metricName, long value);

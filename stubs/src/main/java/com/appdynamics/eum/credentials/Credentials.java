@@ -14,10 +14,6 @@ public class Credentials {
         this.secret = secret;
     }
 
-    public String getKeyId() {
-        return keyId;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

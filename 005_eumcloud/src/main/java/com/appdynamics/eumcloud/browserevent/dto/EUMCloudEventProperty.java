@@ -3,35 +3,8 @@ package com.appdynamics.eumcloud.browserevent.dto;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * One named property of an event data item.
+ * One named property of an event data item. Nothing in the code reads a member of it yet.
  */
 @UiCodeGen
 public class EUMCloudEventProperty {
-
-    private String name;
-    private String value;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    @Override
-    public String toString() {
-        return "EUMCloudEventProperty{" +
-                "name='" + name + '\'' +
-                ", value='" + value + '\'' +
-                '}';
-    }
 }

@@ -3,36 +3,18 @@ package com.appdynamics.eumcloud.browserevent.dto;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Resource timing of one resource of a page: its name and type, the domain it came from (and that
- * domain's group), its duration and its DNS lookup marks. A negative domainLookupStart means the
+ * Resource timing of one resource of a page: the domain it came from (and that domain's group),
+ * its duration and its DNS lookup marks. A negative domainLookupStart means the
  * resource has no DNS timing.
  */
 @UiCodeGen
 public class EUMCloudEventResTimeResource {
 
-    private String name;
-    private String resourceType;
     private String domain;
     private String domainGroup;
     private long duration;
     private long domainLookupStart = -1;
     private long domainLookupEnd = -1;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getResourceType() {
-        return resourceType;
-    }
-
-    public void setResourceType(String resourceType) {
-        this.resourceType = resourceType;
-    }
 
     public String getDomain() {
         return domain;

@@ -1,23 +1,7 @@
 package com.appdynamics.eumcloud.event.dto;
 
 /**
- * Identifies one synthetic measurement by its String id.
+ * Identifies one synthetic measurement. Nothing in the code reads a member of it yet.
  */
 public class EUMCloudSynthMeasurementId {
-    private String id;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public String toString() {
-        return "EUMCloudSynthMeasurementId{" +
-                "id='" + id + '\'' +
-                '}';
-    }
 }

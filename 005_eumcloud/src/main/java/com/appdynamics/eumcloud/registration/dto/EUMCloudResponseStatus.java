@@ -1,14 +1,13 @@
 package com.appdynamics.eumcloud.registration.dto;
 
 /**
- * Status part of a response: a code (see EUMCloudStatusCodes) and a message.
+ * Status part of a response: a code (see EUMCloudStatusCodes).
  */
 public class EUMCloudResponseStatus {
     /**
      * Primitive int, so a status code that was never set reads as 0.
      */
     private int statusCode;
-    private String statusMessage;
 
     public EUMCloudResponseStatus() {
     }
@@ -21,19 +20,10 @@ public class EUMCloudResponseStatus {
         this.statusCode = statusCode;
     }
 
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
-    }
-
     @Override
     public String toString() {
         return "EUMCloudResponseStatus{" +
                 "statusCode=" + statusCode +
-                ", statusMessage='" + statusMessage + '\'' +
                 '}';
     }
 }
