@@ -45,10 +45,11 @@ public class EUMServerModule extends AbstractModule {
         bind(AppStoreV2.class).to(InMemoryAppStore.class);
         bind(AccountCredentialStore.class).to(InMemoryAccountCredentialStore.class);
         bind(AccountSettingStore.class).to(InMemoryAccountSettingStore.class);
-        if (database.getServiceCredentials() != null) {
-            bind(Credentials.class).annotatedWith(Names.named("EUMAccountServiceClientCredentials"))
-                    .toInstance(database.getServiceCredentials());
-        }
+        // Without account-service credentials in the data file the server presents none, which the
+        // service refuses, so the scan commands fall back to the store scan.
+        Credentials serviceCredentials = database.getServiceCredentials();
+        bind(Credentials.class).annotatedWith(Names.named("EUMAccountServiceClientCredentials"))
+                .toInstance(serviceCredentials != null ? serviceCredentials : new Credentials(null, null));
 
         bindConstant().annotatedWith(Names.named("maxNumEventsInWebSession")).to(MAX_NUM_EVENTS_IN_WEB_SESSION);
         bindConstant().annotatedWith(Names.named("maxNumEventsInMobileSession")).to(MAX_NUM_EVENTS_IN_MOBILE_SESSION);

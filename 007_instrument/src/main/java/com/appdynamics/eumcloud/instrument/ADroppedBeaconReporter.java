@@ -62,7 +62,7 @@ public abstract class ADroppedBeaconReporter implements IDroppedBeaconReporter {
       }
     } catch (Exception e) {
       // Any failure is only logged at debug, so a reporting error never reaches the caller.
-      this.dropBeaconLogger.debug(reportableDroppedData.getLogMessage(), e);
+      this.dropBeaconLogger.debug("Could not report dropped data of app key " + appKey, e);
     }
   }
 

@@ -224,6 +224,9 @@ public class AccountBeaconReporter implements
             case IOT_EVENT:
                 metricSuffix = IOT_EVENT_PROCESSED;
                 break;
+            case SYNTHETIC_SESSION:
+                metricSuffix = SYNTHETIC_SESSION_PROCESSED;
+                break;
             default:
                 throw new IllegalArgumentException("Add mapping for newer page type " + pageType);
         }

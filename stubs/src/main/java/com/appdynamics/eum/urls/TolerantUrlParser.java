@@ -1,14 +1,9 @@
 /*
  * Stand-in for the outside URL parser library's tolerant parser, the fallback of the page naming
- * code (SimpleUrlToPageNameConverter) when the strict parser fails. Query parts are decoded with
- * jetty-util's UrlEncoded where they decode.
+ * code (SimpleUrlToPageNameConverter) when the strict parser fails. Query parts are decoded as the
+ * strict parser decodes them, where they decode.
  */
 package com.appdynamics.eum.urls;
-
-import java.nio.charset.StandardCharsets;
-
-import org.eclipse.jetty.util.MultiMap;
-import org.eclipse.jetty.util.UrlEncoded;
 
 /**
  * Never fails: splits the text at the first '#' (anchor), then the first '?' (query), then a
@@ -60,7 +55,7 @@ public class TolerantUrlParser implements UrlParser {
             }
         }
 
-        return new PageUrl(protocol, domainAndPort, rest, anchor, decodeQuery(query));
+        return new PageUrl(protocol, domainAndPort, rest, anchor, JettyUrlParser.decodeQuery(query, true));
     }
 
     private static boolean isScheme(String s) {
@@ -74,30 +69,5 @@ public class TolerantUrlParser implements UrlParser {
             }
         }
         return true;
-    }
-
-    private static MultiMap<String> decodeQuery(String query) {
-        MultiMap<String> params = new MultiMap<>();
-        if (query == null) {
-            return params;
-        }
-        for (String pair : query.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String name = eq >= 0 ? pair.substring(0, eq) : pair;
-            String value = eq >= 0 ? pair.substring(eq + 1) : "";
-            params.add(decode(name), decode(value));
-        }
-        return params;
-    }
-
-    private static String decode(String s) {
-        try {
-            return UrlEncoded.decodeString(s, 0, s.length(), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return s;
-        }
     }
 }

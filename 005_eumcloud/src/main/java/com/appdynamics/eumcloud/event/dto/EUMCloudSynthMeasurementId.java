@@ -1,7 +1,10 @@
 package com.appdynamics.eumcloud.event.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 /**
- * Identifies one synthetic measurement. Nothing in the code reads a member of it yet.
+ * Identifies one synthetic measurement.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class EUMCloudSynthMeasurementId {
 }

@@ -1,8 +1,10 @@
 package com.appdynamics.eumcloud.event.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 /**
- * Latest status of a synthetic measurement as the cloud reports it. Nothing in the code reads a
- * member of it yet.
+ * Latest status of a synthetic measurement as the cloud reports it.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class EUMCloudSynthMeasurementStatus {
 }

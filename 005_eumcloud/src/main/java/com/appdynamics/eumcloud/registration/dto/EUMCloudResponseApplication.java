@@ -1,8 +1,10 @@
 package com.appdynamics.eumcloud.registration.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 /**
- * One application entry of an account in a registration response. Nothing in the code reads a
- * member of it yet.
+ * One application entry of an account in a registration response.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class EUMCloudResponseApplication {
 }

@@ -182,7 +182,7 @@ public class AccountCredentialCache {
 
         // Whether the cache holds the name decides between update and add in the store. An account
         // whose entry was removed from the cache goes through the add path.
-        if (credentialsMap.containsKey(accountCredential.getAccountName())) {
+        if (accountCredential.getAccountName() != null && credentialsMap.containsKey(accountCredential.getAccountName())) {
             try {
                 accountCredentialStore.updateAccountCredential(accountCredential);
             } catch (EUMStoreException e) {
