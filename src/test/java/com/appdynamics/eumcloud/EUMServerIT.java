@@ -45,7 +45,7 @@ public class EUMServerIT {
         }
         String all = String.join("\n", log);
         assertTrue(all, all.contains("EUMAccountServiceCommandModule"));
-        assertTrue(all, all.contains("EUM version EUM-: version=1.0-SNAPSHOT"));
+        assertTrue(all, all.matches("(?s).*EUM version EUM-: version=1\\.0-SNAPSHOT, commit=null, build=null, timestamp=\\d{4}-.*"));
         assertTrue(all, all.contains("Loaded 4 accounts: [Account{accountName='acme'"));
         assertTrue(all, all.contains("Loaded 5 applications: [Application{key='AD-AAB-AAC'"));
     }

@@ -63,6 +63,7 @@ public class AccountMetricsReportingTest {
         reporter.reportInvalidBeaconCount("shop1");
         reporter.reportOverflowCount(PageType.IFRAME, "shop1");
         reporter.reportProcessedCount(PageType.MOBILE_METHOD_CALL, "shop1");
+        reporter.reportProcessedCount(PageType.SYNTHETIC_SESSION, "shop1");
         reporter.reportAnalyticsPublishEventSuccess("shop1", 100);
         reporter.reportAnalyticsPublishEventDroppedWithReason("shop1", 7, "timeout");
 
@@ -71,6 +72,7 @@ public class AccountMetricsReportingTest {
         assertLogged("metric [Accounts|shop1|Page Overflow] count=1");
         assertLogged("metric [Accounts|shop1|Overflow] count=1");
         assertLogged("metric [Accounts|shop1|Mobile Info Point Processed] count=1");
+        assertLogged("metric [Accounts|shop1|Synthetic Session Processed] count=1");
         assertLogged("metric [Accounts|shop1|Processed] count=1");
         assertLogged("metric [Accounts|shop1|Analytics Event Count] count=100");
         assertLogged("metric [Accounts|shop1|Analytics Event Batch Count] count=1");
@@ -79,7 +81,7 @@ public class AccountMetricsReportingTest {
         // A page type with no mapping is refused and nothing is counted.
         int before = log().length();
         try {
-            reporter.reportProcessedCount(PageType.SYNTHETIC_SESSION, "shop1");
+            reporter.reportOverflowCount(PageType.SYNTHETIC_SESSION, "shop1");
             fail("unmapped page type");
         } catch (IllegalArgumentException expected) {
         }

@@ -85,6 +85,8 @@ public class DroppedBeaconReportingTest {
         reporter.reportDroppedData(dropped(null, "n0"));
         reporter.reportDroppedData(dropped("", "n1"));
         reporter.reportDroppedData(dropped(null, "n2").withDroppable(false));
+        // Without a validation type the report fails, and the failure stays inside the reporter.
+        reporter.reportDroppedData(new ReportableDroppedData().withAppKey("a").withMessage("untyped"));
         reporter.getLimitTrackerSchedule().run();
 
         String log = log();

@@ -72,6 +72,9 @@ public class UrlToPageNameConverterTest {
         segs.setSegmentNumbers(new int[]{2});
         segs.setQueryStringMatch(new String[]{"id"});
         assertEquals("my_host/my page/%zz", name(segs, "http://my_host/a/My Page/c?id=%zz"));
+        // a query value that does not decode as UTF-8 (bad escape, bad byte) is kept as written
+        assertEquals("my_host/b/caf%e9", name(segs, "http://my_host/a/b/c?id=caf%E9"));
+        assertEquals("my_host/b/100%", name(segs, "http://my_host/a/b/c?id=100%"));
         // relative URL and an empty one
         assertEquals("b", name(segs, "/a/b/c"));
         assertEquals("/", name(segs, ""));

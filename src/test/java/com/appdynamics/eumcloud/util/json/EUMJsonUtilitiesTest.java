@@ -5,10 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.appdynamics.eumcloud.browserevent.dto.EUMCloudEventProperty;
 import com.appdynamics.eumcloud.data.dto.IoTCustomEvent;
 import com.appdynamics.eumcloud.data.dto.IoTEvent;
 import com.appdynamics.eumcloud.data.dto.IoTNetworkRequestEvent;
 import com.appdynamics.eumcloud.data.dto.MobileApplication;
+import com.appdynamics.eumcloud.event.dto.EUMCloudEventDataItem;
+import com.appdynamics.eumcloud.event.dto.EUMCloudSynthMeasurementId;
+import com.appdynamics.eumcloud.event.dto.EUMCloudSynthMeasurementStatus;
+import com.appdynamics.eumcloud.registration.dto.EUMCloudResponseAccount;
+import com.appdynamics.eumcloud.registration.dto.EUMCloudResponseApplication;
+import com.appdynamics.eumcloud.synthetic.EUMSyntheticEventStatus;
+import com.appdynamics.eumcloud.synthetic.api.EUMCloudSynthMeasurementResponse;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -75,6 +83,22 @@ public class EUMJsonUtilitiesTest {
             fail("malformed JSON must be refused");
         } catch (JSONParserException expected) {
         }
+    }
+
+    /** Holders of the member-less DTOs write them as empty objects. */
+    @Test
+    public void memberlessDtosWriteAsEmptyObjects() {
+        EUMCloudResponseAccount account = new EUMCloudResponseAccount();
+        account.setApplicationList(new EUMCloudResponseApplication[] {new EUMCloudResponseApplication()});
+        assertTrue(EUMJacksonUtil.serialize(account).contains("\"applicationList\":[{}]"));
+        EUMCloudEventDataItem item = new EUMCloudEventDataItem();
+        item.setEventProperties(new EUMCloudEventProperty[] {new EUMCloudEventProperty()});
+        assertTrue(EUMJacksonUtil.serialize(item).contains("\"eventProperties\":[{}]"));
+        assertTrue(EUMJacksonUtil.serialize(new EUMCloudSynthMeasurementResponse()
+                .withMeasurementId(new EUMCloudSynthMeasurementId())).contains("\"measurementId\":{}"));
+        EUMSyntheticEventStatus status = new EUMSyntheticEventStatus();
+        status.setLatestCloudStatus(new EUMCloudSynthMeasurementStatus());
+        assertTrue(EUMJacksonUtil.serialize(status).contains("\"latestCloudStatus\":{}"));
     }
 
     /** The "type" property picks the subclass on read wherever it stands, and is written on write. */
