@@ -1,6 +1,8 @@
 package com.fenvetra.ee.controller.api.dto;
 
 import com.fenvetra.ee.controller.api.constants.EntityType;
+import com.fenvetra.ee.controller.api.dto.federation.FederatedExitCallMetricTreeItem;
+import com.fenvetra.ee.controller.api.dto.federation.FederatedTransactionFlowItemIdentifier;
 import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.TransactionExitPointCall;
 import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.TransactionFlowItemIdentifier;
 import com.fenvetra.ee.controller.api.exceptions.IllegalObjectStateException;
@@ -37,6 +39,16 @@ public class FlowItemIdentifierTreeItemTest {
         assertNotSame(customExit.getIdentifier(), copy.getIdentifier());
         // The same called tier through another kind of exit call is another item.
         assertEquals(false, customExit.equals(httpExit));
+    }
+
+    @Test
+    public void federatedExitCallItemsCarryTheirEntityIntoTheirCopies() {
+        EntityDefinition app = new EntityDefinition(EntityType.FEDERATED_APPLICATION, 4);
+        FederatedExitCallMetricTreeItem exit = new FederatedExitCallMetricTreeItem(new TransactionExitPointCall("HTTP"),
+                new FederatedTransactionFlowItemIdentifier(app), 9);
+        assertArrayEquals(new EntityDefinition[]{new EntityDefinition(EntityType.FEDERATED_ACCOUNT, 9), app},
+                exit.getEntityDefinitions());
+        assertEquals(exit, exit.shallowCopy());
     }
 
     @Test

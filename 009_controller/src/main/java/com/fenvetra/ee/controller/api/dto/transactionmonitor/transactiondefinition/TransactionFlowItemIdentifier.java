@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)
-public class TransactionFlowItemIdentifier implements Serializable {
+public class TransactionFlowItemIdentifier implements Serializable, Cloneable {
 
     private static final long serialVersionUID = 1L;
 
@@ -37,12 +37,15 @@ public class TransactionFlowItemIdentifier implements Serializable {
     }
 
     /**
-     * A new identifier with the same values. The entity definition is immutable and is shared.
+     * A new identifier of the same class with the same values. The entity definition is immutable
+     * and is shared.
      */
     public TransactionFlowItemIdentifier copy() {
-        TransactionFlowItemIdentifier copy = new TransactionFlowItemIdentifier(entityDefinition);
-        copy.setUnresolvedBackendCallId(unresolvedBackendCallId);
-        return copy;
+        try {
+            return (TransactionFlowItemIdentifier) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public EntityDefinition getEntityDefinition() {
