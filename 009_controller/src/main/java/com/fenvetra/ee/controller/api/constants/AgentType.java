@@ -6,7 +6,8 @@ import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 /**
  * Kind of agent that registers with the controller. SimplifiedAgentType groups the constants by
  * their names (suffix APP_AGENT, MACHINE_AGENT, NETVIZ_AGENT, prefix NATIVE), so the names carry
- * meaning, and LicenseModuleType maps each one to a licence module.
+ * meaning, and LicenseModuleType maps each one but ANALYTICS_AGENT to a licence module
+ * (fromAgentType throws for ANALYTICS_AGENT).
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)
