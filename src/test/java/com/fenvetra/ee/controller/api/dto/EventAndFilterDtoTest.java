@@ -7,13 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fenvetra.ee.controller.api.constants.BTAffectedEntityMatchCriteriaType;
 import com.fenvetra.ee.controller.api.constants.EUMEventTypeHelper;
 import com.fenvetra.ee.controller.api.constants.EntityType;
 import com.fenvetra.ee.controller.api.constants.EventType;
 import com.fenvetra.ee.controller.api.constants.NotificationSeverity;
 import com.fenvetra.ee.controller.api.constants.PerformanceState;
 import com.fenvetra.ee.controller.api.constants.TimeRangeSpecifierType;
+import com.fenvetra.ee.controller.api.dto.policies.APolicyAffectedEntityMatchCriteria;
+import com.fenvetra.ee.controller.api.dto.policies.BTAffectedEntityMatchCriteria;
 import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.PerformanceStateSummary;
+import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.StringMatch;
+import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.StringMatchType;
 import com.fenvetra.ee.controller.api.exceptions.EventCategoryNotFoundException;
 import java.util.Date;
 import org.junit.Test;
@@ -133,6 +139,33 @@ public class EventAndFilterDtoTest {
             fail("unknown category");
         } catch (EventCategoryNotFoundException expected) {
         }
+    }
+
+    @Test
+    public void criteriaScopeAndCountsGoThroughJson() throws Exception {
+        ObjectMapper mapper = new ObjectMapper();
+        BTAffectedEntityMatchCriteria bt = new BTAffectedEntityMatchCriteria();
+        bt.setType(BTAffectedEntityMatchCriteriaType.SPECIFIC);
+        bt.setNameMatch(new StringMatch(StringMatchType.STARTSWITH, "Order"));
+        String json = mapper.writeValueAsString(bt);
+        assertEquals(json, mapper.writeValueAsString(mapper.readValue(json, APolicyAffectedEntityMatchCriteria.class)));
+
+        EventQueryScope scope = new EventQueryScope();
+        scope.setAffectedEntities(new EntityDefinition[] {new EntityDefinition(EntityType.APPLICATION, 3)});
+        TimeRangeSpecifier range = new TimeRangeSpecifier();
+        range.setType(TimeRangeSpecifierType.BETWEEN_TIMES);
+        range.setStartTime(new Date(1000L));
+        range.setEndTime(new Date(2000L));
+        scope.setTimeRange(range);
+        json = mapper.writeValueAsString(scope);
+        assertEquals(json, mapper.writeValueAsString(mapper.readValue(json, EventQueryScope.class)));
+
+        EventCounts counts = new EventCounts();
+        counts.setCodeProblems(new PerformanceStateSummary());
+        counts.increment("CODE_PROBLEMS", "ERROR", 2);
+        counts.increment("CODE_PROBLEMS", "INFO", 1);
+        assertTrue(mapper.writeValueAsString(counts)
+                .contains("\"codeProblems\":{\"undefined\":0,\"normal\":1,\"warning\":0,\"critical\":2}"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.fenvetra.ee.controller.api.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 /**
  * A configuration object that belongs to one application.
  */
@@ -21,6 +23,7 @@ public abstract class AAppConfigObject extends AConfigObject {
      * The string that identifies this object to a user: its name, unless a subclass says
      * otherwise.
      */
+    @JsonIgnore
     public String getIdentifier() {
         return getName();
     }

@@ -2,6 +2,8 @@ package com.fenvetra.ee.controller.api.dto;
 
 import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * An email recipient: the address and the display name.
@@ -14,7 +16,8 @@ public class EmailAddressNamePair implements SingularitySerializable {
     private final String emailAddress;
     private final String name;
 
-    public EmailAddressNamePair(String emailAddress, String name) {
+    @JsonCreator
+    public EmailAddressNamePair(@JsonProperty("emailAddress") String emailAddress, @JsonProperty("name") String name) {
         this.emailAddress = emailAddress;
         this.name = name;
     }

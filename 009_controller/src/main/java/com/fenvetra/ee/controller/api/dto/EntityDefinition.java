@@ -24,6 +24,9 @@ public class EntityDefinition implements IEntityDefinition {
     private EntityType entityType;
     private long entityId;
 
+    public EntityDefinition() {
+    }
+
     public EntityDefinition(EntityType entityType, long entityId) {
         this.entityType = entityType;
         this.entityId = entityId;

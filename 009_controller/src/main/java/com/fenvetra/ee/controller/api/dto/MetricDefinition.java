@@ -2,6 +2,8 @@ package com.fenvetra.ee.controller.api.dto;
 
 import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Identifies one metric: its id, its name and the entity it is measured on. An id of -1 stands
@@ -16,7 +18,9 @@ public class MetricDefinition implements SingularitySerializable {
     private final String metricName;
     private final EntityDefinition scope;
 
-    public MetricDefinition(long metricId, String metricName, EntityDefinition scope) {
+    @JsonCreator
+    public MetricDefinition(@JsonProperty("metricId") long metricId, @JsonProperty("metricName") String metricName,
+                            @JsonProperty("scope") EntityDefinition scope) {
         this.metricId = metricId;
         this.metricName = metricName;
         this.scope = scope;

@@ -28,6 +28,9 @@ public class MetricValue implements SingularitySerializable {
     private long occurrences;
     private long groupCount;
 
+    public MetricValue() {
+    }
+
     /**
      * Sets the value only; the other figures stay 0.
      */

@@ -2,6 +2,8 @@ package com.fenvetra.ee.controller.api.dto;
 
 import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Date;
 
@@ -16,7 +18,8 @@ public class TimeRange implements SingularitySerializable {
     private final Date startTime;
     private final Date endTime;
 
-    public TimeRange(Date startTime, Date endTime) {
+    @JsonCreator
+    public TimeRange(@JsonProperty("startTime") Date startTime, @JsonProperty("endTime") Date endTime) {
         this.startTime = startTime;
         this.endTime = endTime;
     }

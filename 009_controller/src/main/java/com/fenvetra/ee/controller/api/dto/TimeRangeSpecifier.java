@@ -2,6 +2,7 @@ package com.fenvetra.ee.controller.api.dto;
 
 import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fenvetra.ee.controller.api.constants.TimeRangeSpecifierType;
 
 import java.util.Date;
@@ -64,6 +65,7 @@ public class TimeRangeSpecifier implements SingularitySerializable {
      * BETWEEN_TIMES from startTime to endTime, and BEFORE_NOW covers the durationInMinutes up to
      * now. A null type throws NullPointerException.
      */
+    @JsonIgnore
     public TimeRange getTimeRange() {
         long now = System.currentTimeMillis();
         switch (type) {

@@ -19,6 +19,9 @@ public class DiscoveryNamingConfig implements Serializable {
     private String scheme;
     private NameValuePair[] properties;
 
+    public DiscoveryNamingConfig() {
+    }
+
     public DiscoveryNamingConfig(String scheme, NameValuePair[] properties) {
         this.scheme = scheme;
         this.properties = properties;

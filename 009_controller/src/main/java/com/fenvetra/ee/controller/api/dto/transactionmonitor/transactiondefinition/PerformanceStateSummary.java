@@ -38,6 +38,22 @@ public class PerformanceStateSummary {
         }
     }
 
+    public int getUndefined() {
+        return undefined;
+    }
+
+    public int getNormal() {
+        return normal;
+    }
+
+    public int getWarning() {
+        return warning;
+    }
+
+    public int getCritical() {
+        return critical;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

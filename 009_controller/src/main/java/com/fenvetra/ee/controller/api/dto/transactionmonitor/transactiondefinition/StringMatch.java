@@ -18,6 +18,9 @@ public class StringMatch implements Serializable {
     private StringMatchType type;
     private String matchString;
 
+    public StringMatch() {
+    }
+
     public StringMatch(StringMatchType type, String matchString) {
         this.type = type;
         this.matchString = matchString;

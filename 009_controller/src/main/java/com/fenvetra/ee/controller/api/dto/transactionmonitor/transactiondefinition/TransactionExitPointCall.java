@@ -2,6 +2,7 @@ package com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinit
 
 import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -19,6 +20,9 @@ public class TransactionExitPointCall implements Serializable {
 
     private String exitPointType;
     private long customExitPointDefinitionId;
+
+    public TransactionExitPointCall() {
+    }
 
     public TransactionExitPointCall(String exitPointType) {
         this.exitPointType = exitPointType;
@@ -45,6 +49,7 @@ public class TransactionExitPointCall implements Serializable {
         this.customExitPointDefinitionId = customExitPointDefinitionId;
     }
 
+    @JsonIgnore
     public boolean isCustomExitPoint() {
         return customExitPointDefinitionId != 0;
     }
