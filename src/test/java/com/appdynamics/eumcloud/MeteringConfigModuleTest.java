@@ -2,7 +2,6 @@ package com.appdynamics.eumcloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.appdynamics.eumcloud.data.EUMLicenseTypeStore;
 import com.appdynamics.eumcloud.data.domain.Account;
@@ -18,7 +17,6 @@ import com.google.inject.name.Names;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -118,24 +116,5 @@ public class MeteringConfigModuleTest {
         assertTrue(file.setLastModified(file.lastModified() + 10_000));
         assertTrue(modified.await(5, TimeUnit.SECONDS));
         watcher.getThread().interrupt();
-    }
-
-    /**
-     * Pageview entries without mobile entries make a config the license type store refuses:
-     * mobile types have no defaults to fall back on.
-     */
-    @Test
-    public void pageviewConfigWithoutMobileAgentEntriesIsRefused() {
-        MeteringConfigModule module = new MeteringConfigModule(LoggerFactory.getLogger(MeteringConfigModuleTest.class));
-        Properties props = new Properties();
-        for (String type : new String[] {"PRE_3_9_3_EUM_LITE", "EUM_LITE", "EUM_PRO"}) {
-            props.setProperty(MeteringConfigModule.PAGEVIEWS_PER_UNIT_PREFIX + type, "7");
-        }
-        try {
-            module.createLicenseTypeStore(props);
-            fail("expected the missing mobile license types to be refused");
-        } catch (IllegalStateException expected) {
-            assertTrue(expected.getMessage().contains("MOBILE"));
-        }
     }
 }

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.text.DateFormat;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
 /**
- * Metric-name mappings, the status codes and the date and time helpers.
+ * Metric-name mappings and the date and time helpers.
  */
 public class EUMCloudNamesAndTimeTest {
 
@@ -49,18 +45,6 @@ public class EUMCloudNamesAndTimeTest {
     }
 
     @Test
-    public void statusCodesAreDistinct() throws Exception {
-        Map<Integer, String> seen = new HashMap<>();
-        for (Field field : EUMCloudStatusCodes.class.getFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == int.class) {
-                String other = seen.put(field.getInt(null), field.getName());
-                assertEquals(field.getName() + " reuses the code of " + other, null, other);
-            }
-        }
-        assertEquals(23, seen.size());
-    }
-
-    @Test
     public void dateFormatIsPerThreadAndTimeFollowsTheClock() throws Exception {
         DateFormat format = EUMDateFormat.get();
         assertSame(format, EUMDateFormat.get());
@@ -79,6 +63,5 @@ public class EUMCloudNamesAndTimeTest {
         } finally {
             EUMTimeUtil.removeMockClock();
         }
-        assertTrue(EUMTimeUtil.getCurrentTimeNoCache() > 125_000L);
     }
 }

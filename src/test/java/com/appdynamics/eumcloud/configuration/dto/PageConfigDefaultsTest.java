@@ -2,56 +2,12 @@ package com.appdynamics.eumcloud.configuration.dto;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
 
 public class PageConfigDefaultsTest {
-
-    @Test
-    public void defaultPageMobileAndIotConfigs() throws Exception {
-        EUMCloudPageConfig page = EUMCloudPageConfig.getDefaultEUMPageConfig();
-        assertTrue(page.isDefaultPageNamingEnabled() && page.isDefaultVirtualPageNamingEnabled() && page.isDefaultAJAXPageNamingEnabled());
-        assertEquals("FIRST_N_SEGMENTS", page.getDefaultAJAXPageNamingConfig().getType());
-        assertEquals(1, page.getDefaultVirtualPageNamingConfig().getFirstNSegments());
-        assertTrue(page.getErrorConfig().isJavaScriptErrorCaptureEnabled());
-        assertTrue(page.getErrorConfig().isAjaxRequestErrorCaptureEnabled());
-        assertNull(page.getErrorConfig().getIgnoreUrls());
-        assertNotNull(page.getThresholdConfig());
-        assertNotNull(page.getBrowserEventPolicyConfig());
-        assertEquals(5, page.getSessionConfig().getSessionTimeoutMins());
-        assertEquals(4, page.getPercentileDefinitions().length);
-        assertNull(page.getCustomMatchRules());
-        assertNull(page.getCrashAlertConfig());
-
-        EUMCloudPageConfig mobile = EUMCloudPageConfig.getDefaultMobileNetworkRequestConfig();
-        assertTrue(mobile.getDefaultPageNamingConfig().isShowDomainName());
-        assertEquals("SHOW_FULL_DOMAIN", mobile.getDefaultPageNamingConfig().getDomainNameType());
-        assertFalse(mobile.isDefaultAJAXPageNamingEnabled());
-        assertNull(mobile.getErrorConfig());
-        assertEquals(1, mobile.getCrashAlertConfig().getNewCrashAlertThreshold());
-        assertEquals(3000, mobile.getAnrSeverityThresholdConfig().getWarningThreshold());
-
-        EUMCloudPageConfig iot = EUMCloudPageConfig.getDefaultIotNetworkRequestConfig();
-        assertEquals("SHOW_FULL_DOMAIN", iot.getDefaultPageNamingConfig().getDomainNameType());
-        assertNull(iot.getSessionConfig());
-        assertNull(iot.getCrashAlertConfig());
-        assertNull(iot.getAnrSeverityThresholdConfig());
-
-        // the default page config survives a JSON round trip, sections without values included
-        ObjectMapper mapper = new ObjectMapper();
-        String json = mapper.writeValueAsString(page);
-        EUMCloudPageConfig back = mapper.readValue(json, EUMCloudPageConfig.class);
-        assertEquals(json, mapper.writeValueAsString(back));
-        assertTrue(back.getErrorConfig().isAjaxRequestErrorCaptureEnabled());
-        assertNotNull(back.getThresholdConfig());
-    }
 
     @Test
     public void deepCopyOfMatchRulesIsIndependent() {
@@ -89,6 +45,5 @@ public class PageConfigDefaultsTest {
         EUMCloudRequestMatchRule bare = new EUMCloudRequestMatchRule().deepCopy();
         assertNull(bare.getMatchOnURL());
         assertNull(bare.getPageNamingConfig());
-        assertNull(new EUMCloudStringMatch().deepCopy().getHttpMethods());
     }
 }

@@ -10,17 +10,46 @@ import static org.junit.Assert.assertTrue;
 
 import com.appdynamics.eum.credentials.Credentials;
 import com.appdynamics.eumcloud.AccountCacheTimerManager;
+import com.appdynamics.eumcloud.AccountModule;
 import com.appdynamics.eumcloud.EUMAccountAppStoreCommandModule;
 import com.appdynamics.eumcloud.EUMAccountServiceCommandModule;
+import com.appdynamics.eumcloud.EUMServerModule;
+import com.appdynamics.eumcloud.EUMVersion;
+import com.appdynamics.eumcloud.MeteringConfigModule;
 import com.appdynamics.eumcloud.data.domain.Account;
+import com.appdynamics.eumcloud.data.store.memory.AccountDatabase;
+import com.appdynamics.eumcloud.instrument.ADAppAgentModule;
+import com.google.common.collect.Lists;
+import com.google.inject.Guice;
 import com.google.inject.Injector;
+import com.google.inject.Module;
+import com.google.inject.name.Names;
+import com.google.inject.util.Modules;
+import com.google.inject.util.Providers;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
+import org.slf4j.LoggerFactory;
 
 public class AccountAppCacheRefreshTest {
+
+    /**
+     * The server's own modules on a fresh load of the sample data, with the given scan commands and
+     * credential expiry. The test classes carry no manifest, so there is no version to read.
+     */
+    private static Injector injector(Module scanCommands, long credentialExpiryMillis, Module... overrides)
+            throws IOException {
+        Module noVersion = binder -> binder.bind(EUMVersion.class).toProvider(Providers.of(null));
+        return Guice.createInjector(new AccountModule(3600, credentialExpiryMillis),
+                new MeteringConfigModule(LoggerFactory.getLogger(AccountAppCacheRefreshTest.class)),
+                scanCommands, new ADAppAgentModule(),
+                Modules.override(new EUMServerModule(AccountDatabase.load(new File("stubs/data/eum-account-data.json"))))
+                        .with(Lists.asList(noVersion, overrides)));
+    }
 
     /**
      * The timer fills the cache from a store scan; accounts and apps land in the containers of
@@ -28,7 +57,7 @@ public class AccountAppCacheRefreshTest {
      */
     @Test
     public void timerRefreshFromStoreScanSplitsAccountsAndAppsByState() throws Exception {
-        Injector injector = SampleAccountDataModule.injector(new EUMAccountAppStoreCommandModule(), 60_000L, null);
+        Injector injector = injector(new EUMAccountAppStoreCommandModule(), 60_000L);
         AccountAppCache cache = injector.getInstance(AccountAppCache.class);
 
         injector.getInstance(AccountCacheTimerManager.class).start();
@@ -62,16 +91,16 @@ public class AccountAppCacheRefreshTest {
      */
     @Test
     public void accountServiceAnswersChangesAndFallsBackToStoreScan() throws Exception {
-        AccountAppCache cache = SampleAccountDataModule
-                .injector(new EUMAccountServiceCommandModule(), 60_000L, null).getInstance(AccountAppCache.class);
+        AccountAppCache cache = injector(new EUMAccountServiceCommandModule(), 60_000L).getInstance(AccountAppCache.class);
         cache.initialize();
         assertEquals("inactive", "quiet", cache.inactive.getAccountByLicenseKey("QUIET-LICENSE-KEY").getAccountName());
         List<Account> accounts = cache.findAllAccounts();
         cache.refresh();
         assertSame(accounts, cache.findAllAccounts());
 
-        AccountAppCache refused = SampleAccountDataModule
-                .injector(new EUMAccountServiceCommandModule(), 60_000L, new Credentials("eum-server", "wrong"))
+        AccountAppCache refused = injector(new EUMAccountServiceCommandModule(), 60_000L,
+                        binder -> binder.bind(Credentials.class).annotatedWith(Names.named("EUMAccountServiceClientCredentials"))
+                                .toInstance(new Credentials("eum-server", "wrong")))
                 .getInstance(AccountAppCache.class);
         refused.initialize();
         accounts = refused.findAllAccounts();
@@ -86,8 +115,7 @@ public class AccountAppCacheRefreshTest {
      */
     @Test
     public void accountScanUsesTheAccountsTimestamp() throws Exception {
-        AccountAppCache cache = SampleAccountDataModule
-                .injector(new EUMAccountServiceCommandModule(), 60_000L, null).getInstance(AccountAppCache.class);
+        AccountAppCache cache = injector(new EUMAccountServiceCommandModule(), 60_000L).getInstance(AccountAppCache.class);
         cache.appsLastModified = new DateTime().plusDays(1);
 
         cache.refreshAccountCache();

@@ -5,17 +5,41 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.appdynamics.eumcloud.AccountModule;
 import com.appdynamics.eumcloud.EUMAccountAppStoreCommandModule;
+import com.appdynamics.eumcloud.EUMServerModule;
+import com.appdynamics.eumcloud.EUMVersion;
+import com.appdynamics.eumcloud.MeteringConfigModule;
 import com.appdynamics.eumcloud.data.domain.AccountCredential;
 import com.appdynamics.eumcloud.data.domain.AccountSettings;
 import com.appdynamics.eumcloud.data.store.AccountCredentialStore;
+import com.appdynamics.eumcloud.data.store.memory.AccountDatabase;
+import com.appdynamics.eumcloud.instrument.ADAppAgentModule;
+import com.google.inject.Guice;
 import com.google.inject.Injector;
+import com.google.inject.util.Modules;
+import com.google.inject.util.Providers;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.slf4j.LoggerFactory;
 
 public class AccountCredentialAndSettingsCacheTest {
+
+    /**
+     * The server's own modules on a fresh load of the sample data, with store scans and the given
+     * credential expiry. The test classes carry no manifest, so there is no version to read.
+     */
+    private static Injector injector(long credentialExpiryMillis) throws IOException {
+        return Guice.createInjector(new AccountModule(3600, credentialExpiryMillis),
+                new MeteringConfigModule(LoggerFactory.getLogger(AccountCredentialAndSettingsCacheTest.class)),
+                new EUMAccountAppStoreCommandModule(), new ADAppAgentModule(),
+                Modules.override(new EUMServerModule(AccountDatabase.load(new File("stubs/data/eum-account-data.json"))))
+                        .with(binder -> binder.bind(EUMVersion.class).toProvider(Providers.of(null))));
+    }
 
     private static AccountCredential credential(String accountName, String eventServiceKey) {
         return new AccountCredential().withAccountName(accountName).withAccessKeyHash("h").withSalt("s")
@@ -28,7 +52,7 @@ public class AccountCredentialAndSettingsCacheTest {
      */
     @Test
     public void credentialCacheExpiresEntriesAndWritesThrough() throws Exception {
-        Injector injector = SampleAccountDataModule.injector(new EUMAccountAppStoreCommandModule(), 300L, null);
+        Injector injector = injector(300L);
         AccountCredentialCache cache = injector.getInstance(AccountCredentialCache.class);
         AccountCredentialStore store = injector.getInstance(AccountCredentialStore.class);
         cache.refresh();
@@ -52,8 +76,7 @@ public class AccountCredentialAndSettingsCacheTest {
      */
     @Test
     public void credentialUpdateBeforeRefreshIsRefusedByTheStore() throws Exception {
-        AccountCredentialCache cache = SampleAccountDataModule
-                .injector(new EUMAccountAppStoreCommandModule(), 60_000L, null).getInstance(AccountCredentialCache.class);
+        AccountCredentialCache cache = injector(60_000L).getInstance(AccountCredentialCache.class);
 
         assertFalse(cache.updateCredential(credential("acme", "other-key")));
         assertEquals("acme-events-key", cache.getCredentialFromDB("acme").get().getEventServiceKey());
@@ -65,8 +88,7 @@ public class AccountCredentialAndSettingsCacheTest {
      */
     @Test
     public void settingsCacheGivesTypedAccountSettings() throws Exception {
-        AccountSettingsCache cache = SampleAccountDataModule
-                .injector(new EUMAccountAppStoreCommandModule(), 60_000L, null).getInstance(AccountSettingsCache.class);
+        AccountSettingsCache cache = injector(60_000L).getInstance(AccountSettingsCache.class);
 
         AccountSettings acme = cache.settingForAccount("acme").get();
         assertTrue(acme.getPublishAjaxSetting().get());

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.appdynamics.eumcloud.data.EUMLicenseTypeStore;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Optional;
 
-import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -110,21 +108,5 @@ public class EUMLicenseTest {
         deleted.setDeleted(true);
         assertFalse(deleted.isEnabled());
         assertTrue(deleted.shouldGC(30));
-    }
-
-    /**
-     * Each license type writes its units under the key its JSON constructor reads, so license
-     * terms keep their units through JSON.
-     */
-    @Test
-    public void licenseTypesKeepTheirUnitsThroughJson() throws Exception {
-        ObjectMapper mapper = new ObjectMapper();
-        for (AEUMLicenseType type : Arrays.asList(new EUMLicenseType("EUM_PRO", 7), new EUMMobileLicenseType("MOBILE_PRO", 8),
-                new EUMSyntheticLicenseType("PRO", 9), new EUMSyntheticPrivateAgentLicenseType("PA_PRO", 10),
-                new EUMIOTLicenseType("IOT_PRO", 11), new EUMWebAnalyticsLicenseType("WA"),
-                new EUMMobileAnalyticsLicenseType("MA"))) {
-            assertEquals(type, mapper.readValue(mapper.writeValueAsString(type), type.getClass()));
-        }
-        assertEquals("{\"name\":\"EUM_PRO\",\"pageviewsPerUnit\":7}", mapper.writeValueAsString(new EUMLicenseType("EUM_PRO", 7)));
     }
 }

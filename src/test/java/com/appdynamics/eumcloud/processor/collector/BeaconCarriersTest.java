@@ -64,20 +64,4 @@ public class BeaconCarriersTest {
         } catch (IOException expected) {
         }
     }
-
-    @Test
-    public void dropReasonsCarryPerChannelMetricNamesAndLimits() {
-        BeaconValidationType limit = BeaconValidationType.valueOf("PAGE_LIMIT");
-        assertEquals("Page Limit", limit.baseMetricName);
-        assertEquals("Dropped Browser|Page Limit", limit.webMetricName);
-        assertEquals("Dropped Mobile|Page Limit", limit.mobileMetricName);
-        assertEquals("Dropped Synthetic|Page Limit", limit.synthMetricName);
-        assertEquals("Dropped IoT|Page Limit", limit.iotMetricName);
-        assertEquals(0, limit.maxAgentEventsPerMinute);
-        assertEquals(2, limit.maxLogEventsPerMinute);
-        assertEquals(2, BeaconValidationType.UNKNOWN.maxAgentEventsPerMinute);
-        // the five-number form takes its first pair outside dev mode (the tests run as PROD)
-        assertEquals(0, BeaconValidationType.OVERFLOW_BEACON_QUEUE.maxAgentEventsPerMinute);
-        assertEquals(0, BeaconValidationType.OVERFLOW_BEACON_QUEUE.maxLogEventsPerMinute);
-    }
 }

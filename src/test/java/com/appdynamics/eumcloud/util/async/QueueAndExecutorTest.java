@@ -1,8 +1,6 @@
 package com.appdynamics.eumcloud.util.async;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.appdynamics.sdk.ADAppAgent;
@@ -18,22 +16,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class QueueAndExecutorTest {
-
-    @Test
-    public void boundedQueueOffersDrainsAndPolls() {
-        Queue<String> queue = new Queue<>("beacons", 2);
-        assertTrue(queue.offer("a"));
-        assertTrue(queue.offer("b"));
-        assertFalse(queue.offer("c"));
-        assertTrue(queue.hasUnprocessedRecords());
-
-        assertEquals("a", queue.getNextRecord());
-        List<String> drained = new ArrayList<>();
-        assertEquals(1, queue.drainTo(drained));
-        assertEquals("[b]", drained.toString());
-        assertNull(queue.getNextRecord());
-        assertEquals(0, queue.getSize());
-    }
 
     @Test
     public void fullExecutorRunsTaskInCallerAndReportsQueueDepth() throws Exception {

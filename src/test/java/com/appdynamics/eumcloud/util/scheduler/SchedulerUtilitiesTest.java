@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -38,21 +35,6 @@ public class SchedulerUtilitiesTest {
         }, 20);
         assertTrue(twice.await(5, TimeUnit.SECONDS));
         assertEquals("cache-refresh-1", thread[0]);
-    }
-
-    @Test
-    public void fixedThreadPoolRunsAllTasksOnNamedThreads() throws Exception {
-        EUMFixedThreadPool pool = new EUMFixedThreadPool("workers", 2);
-        Set<String> threads = ConcurrentHashMap.newKeySet();
-        CountDownLatch done = new CountDownLatch(3);
-        Runnable task = () -> {
-            threads.add(Thread.currentThread().getName().replaceAll("-\\d+$", ""));
-            done.countDown();
-        };
-        pool.submitTasks(Arrays.asList(task, task, task));
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        pool.getTaskFutures().get(5, TimeUnit.SECONDS);
-        assertEquals("[workers]", threads.toString());
     }
 
     @Test

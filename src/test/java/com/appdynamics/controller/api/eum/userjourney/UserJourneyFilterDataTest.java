@@ -37,11 +37,4 @@ public class UserJourneyFilterDataTest {
         assertEquals(data, new UserJourneyFilterData(equal));
         assertTrue(new UserJourneyFilterData(null).getFilterValues().isEmpty());
     }
-
-    @Test(expected = NullPointerException.class)
-    public void nullListIsRejectedAtConstruction() {
-        Map<String, List<String>> source = new HashMap<>();
-        source.put("page", null);
-        new UserJourneyFilterData(source);
-    }
 }

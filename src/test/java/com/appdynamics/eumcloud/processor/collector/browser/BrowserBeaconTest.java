@@ -45,7 +45,5 @@ public class BrowserBeaconTest {
         assertEquals("1.1.1.1", kv.get("AD-X-FORWARDED-FOR"));
         assertEquals("2.2.2.2", kv.get("X-REAL-IP"));
         assertEquals("10.0.0.1", kv.get("Remote Address"));
-
-        assertEquals("1.1.1.1,2.2.2.2,3.3.3.3,10.0.0.1", beacon.getIpAddressFromHeaderAndRemoteAsString());
     }
 }

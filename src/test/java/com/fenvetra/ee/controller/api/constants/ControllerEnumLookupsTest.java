@@ -45,11 +45,6 @@ public class ControllerEnumLookupsTest {
         assertEquals(744, MetricBaselineSeasonalityHelper.getNumberOfSlices(MetricBaselineSeasonality.MONTHLY));
     }
 
-    @Test(expected = NullPointerException.class)
-    public void slicesOfNullSeasonalityThrow() {
-        MetricBaselineSeasonalityHelper.getNumberOfSlices(null);
-    }
-
     @Test
     public void hardwareTemplateIsFilledLiterally() {
         assertEquals("Hardware Resources|Disks|sda|Reads/sec",

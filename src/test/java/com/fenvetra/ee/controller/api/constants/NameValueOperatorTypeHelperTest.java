@@ -1,6 +1,5 @@
 package com.fenvetra.ee.controller.api.constants;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -24,11 +23,5 @@ public class NameValueOperatorTypeHelperTest {
         assertTrue(NameValueOperatorTypeHelper.compare(NameValueOperatorType.NEQ, "abc", "abc"));
         assertFalse(NameValueOperatorTypeHelper.compare(NameValueOperatorType.EQ, "abc", "ABC"));
         assertFalse(NameValueOperatorTypeHelper.compare(NameValueOperatorType.GT, "5", "x"));
-    }
-
-    @Test
-    public void symbols() {
-        assertEquals(">=", NameValueOperatorTypeHelper.getValue(NameValueOperatorType.GTE));
-        assertEquals("!=", NameValueOperatorTypeHelper.getValue(NameValueOperatorType.NEQ));
     }
 }

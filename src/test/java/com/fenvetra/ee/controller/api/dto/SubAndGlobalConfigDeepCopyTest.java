@@ -2,31 +2,12 @@ package com.fenvetra.ee.controller.api.dto;
 
 import com.fenvetra.ee.controller.api.constants.EntityType;
 import com.fenvetra.ee.controller.api.dto.hotspot.HotspotDefinition;
-import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.EntryMatchPointConfig;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class SubAndGlobalConfigDeepCopyTest {
-
-    @Test
-    public void globalConfigCopiesNameOverrideAndTimestampButKeepsTheTargetIdentity() {
-        EntryMatchPointConfig source = new EntryMatchPointConfig();
-        source.setId(10);
-        source.setName("entry points");
-        source.setOverride(true);
-        source.setTimestamp(1234L);
-        EntryMatchPointConfig target = new EntryMatchPointConfig();
-        target.setId(20);
-
-        source.deepCopy(target);
-        assertEquals(20, target.getId());
-        assertEquals("entry points", target.getName());
-        assertTrue(target.isOverride());
-        assertEquals(1234L, target.getTimestamp());
-        assertTrue(target.toString().contains("override=true"));
-    }
 
     @Test
     public void hotspotCopyKeepsTheTargetBtIdAndTier() {

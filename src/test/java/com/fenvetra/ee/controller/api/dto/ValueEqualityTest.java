@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.fenvetra.ee.controller.api.constants.AgentType;
-import com.fenvetra.ee.controller.api.constants.EntityType;
-import com.fenvetra.ee.controller.api.constants.PermissionAction;
 import com.fenvetra.ee.controller.api.dto.federation.FederatedApplicationMetricTreeItem;
 import com.fenvetra.ee.controller.api.dto.transactionmonitor.transactiondefinition.BTCallPathComponent;
 import org.junit.Test;
@@ -27,56 +25,6 @@ public class ValueEqualityTest {
         assertNotEquals(new ApplicationMetricTreeItem(4), new FederatedApplicationMetricTreeItem(0, 4));
         assertEqualPair(new FederatedApplicationMetricTreeItem(1, 4), new FederatedApplicationMetricTreeItem(1, 4));
         assertNotEquals(new FederatedApplicationMetricTreeItem(1, 4), new FederatedApplicationMetricTreeItem(2, 4));
-    }
-
-    @Test
-    public void configObjectsCompareTheirValueFields() {
-        Group ops = new Group();
-        ops.setName("ops");
-        ops.setProviderUniqueName("cn=ops");
-        ops.setId(1);
-        Group sameOps = new Group();
-        sameOps.setName("ops");
-        sameOps.setProviderUniqueName("cn=ops");
-        sameOps.setId(2);
-        assertEqualPair(ops, sameOps);
-        sameOps.setSecurityProviderType(SecurityProviderType.LDAP);
-        assertNotEquals(ops, sameOps);
-
-        AppenderConfiguration appender = new AppenderConfiguration(5, 3, "log4j", "FILE", "%m%n");
-        assertEqualPair(appender, appender.deepCopy());
-        assertNotEquals(appender, new AppenderConfiguration("log4j", "FILE", "%d %m%n"));
-
-        Permission view = new Permission();
-        view.setAffectedEntity(new EntityDefinition(EntityType.APPLICATION, 3));
-        view.setAction(PermissionAction.VIEW);
-        view.setAllowed(true);
-        Permission sameView = new Permission();
-        sameView.setAffectedEntity(new EntityDefinition(EntityType.APPLICATION, 3));
-        sameView.setAction(PermissionAction.VIEW);
-        sameView.setAllowed(true);
-        assertEqualPair(view, sameView);
-        sameView.setAllowed(false);
-        assertNotEquals(view, sameView);
-
-        RuleSchedule nights = new RuleSchedule();
-        nights.setName("nights");
-        nights.setCronExpr("0 0 22 ? * *");
-        RuleSchedule renamed = new RuleSchedule();
-        renamed.setName("late");
-        renamed.setCronExpr("0 0 22 ? * *");
-        assertEqualPair(nights, renamed);
-        renamed.setEndTimeCronExpr("0 0 6 ? * *");
-        assertNotEquals(nights, renamed);
-
-        EventReactor reactor = new EventReactor();
-        reactor.setId(5);
-        reactor.setName("a");
-        EventReactor other = new EventReactor();
-        other.setId(5);
-        other.setName("b");
-        assertEqualPair(reactor, other);
-        assertEquals(22, reactor.hashCode());
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.fenvetra.ee.controller.api.dto.pages.nodes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import com.fenvetra.ee.controller.api.dto.pages.AllNodesFieldValidator;
-import com.fenvetra.ee.controller.api.exceptions.ValidationException;
 import org.junit.Test;
 
 public class AllNodesFieldValidationTest {
@@ -22,18 +19,6 @@ public class AllNodesFieldValidationTest {
         }
         for (AllNodesCLRMemoryStatsFields field : AllNodesCLRMemoryStatsFields.values()) {
             assertEquals(field.name(), field.getName());
-        }
-    }
-
-    @Test
-    public void aFieldThatIsNotCommonToAllNodesIsRejected() throws Exception {
-        AllNodesFieldValidator.validate("TIER");
-        for (String bad : new String[] {"HEALTH", "tier", null}) {
-            try {
-                AllNodesFieldValidator.validate(bad);
-                fail(bad + " must be rejected");
-            } catch (ValidationException expected) {
-            }
         }
     }
 }

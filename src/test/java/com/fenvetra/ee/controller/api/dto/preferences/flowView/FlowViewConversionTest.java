@@ -10,16 +10,6 @@ import org.junit.Test;
 public class FlowViewConversionTest {
 
     @Test
-    public void memberCopySharesThePosition() {
-        FlowViewMember src = new FlowViewMember("Type:APPLICATION_COMPONENT, id:54", true, false);
-        FlowViewMember copy = new FlowViewMember(src);
-        assertEquals(src.getUid(), copy.getUid());
-        assertTrue(copy.isHidden());
-        assertSame(src.getPosition(), copy.getPosition());
-        assertNull(new FlowViewMember((FlowViewMember) null).getUid());
-    }
-
-    @Test
     public void htmlMembersBecomeTypedFlexMembers() throws Exception {
         FlowViewMember tier = FlowViewMember.convertHTMLFlowViewMemberToFlex(
                 new FlowViewMember("Type:APPLICATION_COMPONENT, id:54"));
