@@ -1,8 +1,7 @@
 package com.appdynamics.eumcloud.synthetic;
 
 /**
- * One synthetic configuration, as returned by the deprecated configuration API. Nothing in the
- * code reads a member of it yet.
+ * One synthetic configuration, as returned by the deprecated configuration API.
  */
 public class EUMCloudSynthConfiguration {
 }

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.AS3EumCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * The device emulation part of a composable config. Nothing in the code reads a member of it yet.
+ * The device emulation part of a composable config.
  */
 @UiCodeGen
 @AS3EumCodeGen(exclude = true)

@@ -3,7 +3,7 @@ package com.appdynamics.eumcloud.synthetic;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * The location part of a measurement spec. Nothing in the code reads a member of it yet.
+ * The location part of a measurement spec.
  */
 @UiCodeGen
 public class EUMCloudSynthLocation {

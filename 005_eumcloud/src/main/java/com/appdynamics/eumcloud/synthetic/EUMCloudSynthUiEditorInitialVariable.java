@@ -3,7 +3,7 @@ package com.appdynamics.eumcloud.synthetic;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A initial variable of the API test UI editor schema. Nothing in the code reads a member of it yet.
+ * An initial variable of the API test UI editor schema.
  */
 @UiCodeGen
 public class EUMCloudSynthUiEditorInitialVariable {

@@ -3,7 +3,7 @@ package com.appdynamics.eumcloud.synthetic;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A request body of the API test UI editor schema. Nothing in the code reads a member of it yet.
+ * A request body of the API test UI editor schema.
  */
 @UiCodeGen
 public class EUMCloudSynthUiEditorRequestBody {

@@ -3,7 +3,7 @@ package com.fenvetra.ee.events;
 import java.io.Serializable;
 
 /**
- * Data of an event that is kept only for a while and not stored. No member is used in this slice.
+ * Data of an event that is kept only for a while and not stored.
  */
 public class TransientEventData implements Serializable {
     private static final long serialVersionUID = 1L;

@@ -2,7 +2,7 @@ package com.appdynamics.dbmon.api.dtos;
 
 /**
  * Kind of entity attached to a database server; DBServerSatelliteStore takes it from a path
- * segment. No constant is named anywhere in this code.
+ * segment.
  */
 public enum DBServerSatelliteEntityType {
 }

@@ -2,7 +2,7 @@ package com.appdynamics.eumcloud.data.store;
 
 /**
  * Metadata of one stored blob, as listed by {@link BlobStore#getMetaByPrefix}. Stores hand it on
- * unchanged; nothing reads its contents yet.
+ * unchanged.
  */
 public class BlobStoreMetaData {
 }

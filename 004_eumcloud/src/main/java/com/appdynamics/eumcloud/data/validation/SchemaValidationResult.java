@@ -1,7 +1,7 @@
 package com.appdynamics.eumcloud.data.validation;
 
 /**
- * Outcome of {@link SchemaValidator#verifySchema()}. No implementation or caller reads it yet.
+ * Outcome of {@link SchemaValidator#verifySchema()}.
  */
 public class SchemaValidationResult {
 }

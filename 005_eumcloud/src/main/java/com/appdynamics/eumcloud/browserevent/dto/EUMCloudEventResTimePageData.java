@@ -4,9 +4,8 @@ import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * Page data part of a resource timing snapshot. Nothing in this code base reads any of its
- * values, so the class holds none; unknown JSON properties are skipped, and it serializes as an
- * empty object.
+ * Page data part of a resource timing snapshot. It holds no values; unknown JSON properties are
+ * skipped, and it serializes as an empty object.
  */
 @UiCodeGen
 @JsonIgnoreProperties(ignoreUnknown = true)

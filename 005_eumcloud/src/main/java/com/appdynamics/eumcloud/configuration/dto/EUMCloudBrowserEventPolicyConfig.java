@@ -5,9 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * Browser event policy section of a page config. Nothing in this code base reads any policy
- * value, so the class holds none; unknown JSON properties are skipped, and it serializes as an
- * empty object.
+ * Browser event policy section of a page config. It holds no policy values; unknown JSON properties
+ * are skipped, and it serializes as an empty object.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class EUMCloudBrowserEventPolicyConfig implements Serializable {

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 
 /**
- * Threshold section of a page config. Nothing in this code base reads any threshold value, so the
- * class holds none; unknown JSON properties are skipped, and it serializes as an empty object.
+ * Threshold section of a page config. It holds no threshold values; unknown JSON properties are
+ * skipped, and it serializes as an empty object.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class EUMCloudThresholdConfig implements Serializable {

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Comparison operator of a policy condition. No constant is named in this slice.
+ * Comparison operator of a policy condition.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Unit of the value in a policy condition. No constant is named in this slice.
+ * Unit of the value in a policy condition.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

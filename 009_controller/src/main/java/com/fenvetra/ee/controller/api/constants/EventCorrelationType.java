@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Kind of key that correlates an event with others. No constant is named in this slice.
+ * Kind of key that correlates an event with others.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Instrumentation level of an application. No constant is named in this slice.
+ * Instrumentation level of an application.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * How a metric's values are rolled up across the nodes of a cluster. No constant is named in this
- * slice.
+ * How a metric's values are rolled up across the nodes of a cluster.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

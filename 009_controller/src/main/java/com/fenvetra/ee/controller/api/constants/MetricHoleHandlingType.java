@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * How gaps in a metric's data are treated. No constant is named in this slice.
+ * How gaps in a metric's data are treated.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

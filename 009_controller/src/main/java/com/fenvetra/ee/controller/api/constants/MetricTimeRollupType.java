@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * How a metric's values are rolled up over time. No constant is named in this slice.
+ * How a metric's values are rolled up over time.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * How often a schedule repeats. No constant is named in this slice.
+ * How often a schedule repeats.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Severity of an incident. No constant is named in this slice.
+ * Severity of an incident.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -9,7 +9,7 @@ import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 public class TransientOperationConstants
 {
     /**
-     * Kind of a transient session. No constant is named in this slice.
+     * Kind of a transient session.
      */
     @UiCodeGen
     @TSCodeGen(exclude = true)

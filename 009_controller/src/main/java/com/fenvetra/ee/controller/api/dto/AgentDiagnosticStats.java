@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Diagnostic statistics an agent reports about itself. No member is used in this slice.
+ * Diagnostic statistics an agent reports about itself.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

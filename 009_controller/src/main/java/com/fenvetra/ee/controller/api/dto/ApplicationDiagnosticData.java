@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * One item of application diagnostic data, such as an error or a page. No member is used in this
- * slice.
+ * One item of application diagnostic data, such as an error or a page.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Kind of application that the application manager lists by. Its constants are not known from
- * this code base.
+ * Kind of application that the application manager lists by.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Availability of the agents of an entity. No member is used in this slice.
+ * Availability of the agents of an entity.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Persisted filter that selects the events an event reactor reacts to. Only the id inherited from
- * APersistentObject is used in this slice.
+ * Persisted filter that selects the events an event reactor reacts to.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

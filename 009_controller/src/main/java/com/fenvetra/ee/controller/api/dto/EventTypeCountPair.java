@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * An event type with a count, as an action plan holds them. No member is used in this slice.
+ * An event type with a count, as an action plan holds them.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -5,7 +5,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import java.io.Serializable;
 
 /**
- * Serializable summary of the query statistics. No member is used in this slice.
+ * Serializable summary of the query statistics.
  */
 @TSCodeGen(exclude = true)
 public class HibernateQueryStatisticSummary implements Serializable {

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Statistics of a monitored memory object. No member is used in this slice.
+ * Statistics of a monitored memory object.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

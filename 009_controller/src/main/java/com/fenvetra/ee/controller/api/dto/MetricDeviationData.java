@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * How far a metric's data deviates from its baseline. No member is used in this slice.
+ * How far a metric's data deviates from its baseline.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

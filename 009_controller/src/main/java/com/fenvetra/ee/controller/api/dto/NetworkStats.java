@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Network statistics of a node. No member is used in this slice.
+ * Network statistics of a node.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

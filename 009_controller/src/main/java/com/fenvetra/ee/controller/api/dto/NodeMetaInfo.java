@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Descriptive information about a node. No member is used in this slice.
+ * Descriptive information about a node.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Resource data of a node. No member is used in this slice.
+ * Resource data of a node.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

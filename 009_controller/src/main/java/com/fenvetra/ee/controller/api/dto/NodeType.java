@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A node type of the catalogue that INodeTypeManager reads by id and name. Only the inherited
- * members exist in this slice.
+ * A node type of the catalogue that INodeTypeManager reads by id and name.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * An operating system type of the catalogue that IOSTypeManager reads. Only the inherited members
- * exist in this slice.
+ * An operating system type of the catalogue that IOSTypeManager reads.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -12,8 +12,8 @@ public class Property implements SingularitySerializable {
     private static final long serialVersionUID = 1L;
 
     /**
-     * A new Property for another configuration to own. The class has no state of its own in this
-     * slice, so there is nothing further to copy.
+     * A new Property for another configuration to own. The class has no state of its own, so there
+     * is nothing further to copy.
      */
     public Property deepCopy() {
         return new Property();

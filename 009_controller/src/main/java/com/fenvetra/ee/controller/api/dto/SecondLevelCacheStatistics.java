@@ -5,8 +5,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import java.io.Serializable;
 
 /**
- * Serializable snapshot of the second-level cache counters of one cache region. No member is used
- * in this slice.
+ * Serializable snapshot of the second-level cache counters of one cache region.
  */
 @TSCodeGen(exclude = true)
 public class SecondLevelCacheStatistics implements Serializable {

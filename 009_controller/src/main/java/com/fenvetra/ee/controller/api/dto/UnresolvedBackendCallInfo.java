@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A persisted backend call that is not yet resolved to a tier. Only the inherited id is used in
- * this slice.
+ * A persisted backend call that is not yet resolved to a tier.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A user's comment on an event or snapshot. No member is used in this slice.
+ * A user's comment on an event or snapshot.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

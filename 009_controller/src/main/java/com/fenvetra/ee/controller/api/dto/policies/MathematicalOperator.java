@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Operator of a BooleanMetricExpression. Its constants are not known from this code base.
+ * Operator of a BooleanMetricExpression.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

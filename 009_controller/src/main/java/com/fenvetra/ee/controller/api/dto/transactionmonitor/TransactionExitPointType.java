@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * The kind of a discovered exit call. No constant is referenced in this code base.
+ * The kind of a discovered exit call.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

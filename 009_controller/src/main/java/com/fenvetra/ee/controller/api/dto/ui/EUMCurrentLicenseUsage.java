@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Current use of the EUM licence. No member is used in this slice.
+ * Current use of the EUM licence.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

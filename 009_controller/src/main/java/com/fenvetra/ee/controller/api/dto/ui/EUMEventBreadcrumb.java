@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A breadcrumb a mobile app left before an event. No member is used in this slice.
+ * A breadcrumb a mobile app left before an event.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

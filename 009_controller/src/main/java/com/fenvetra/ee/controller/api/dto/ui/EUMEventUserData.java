@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * User data attached to a mobile event. No member is used in this slice.
+ * User data attached to a mobile event.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

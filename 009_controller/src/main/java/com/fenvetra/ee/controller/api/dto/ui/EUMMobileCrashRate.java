@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Crash rate of a mobile application over one period. No member is used in this slice.
+ * Crash rate of a mobile application over one period.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * A stack trace of a mobile event. No member is used in this slice.
+ * A stack trace of a mobile event.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * EUM performance data of one page or request. EUMPerformanceDetails extends it; no member is used
- * in this slice.
+ * EUM performance data of one page or request. EUMPerformanceDetails extends it.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

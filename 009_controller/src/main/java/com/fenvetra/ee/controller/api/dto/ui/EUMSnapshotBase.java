@@ -4,7 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * Base of the EUM snapshots, such as EUMSnapshotData. No member is used in this slice.
+ * Base of the EUM snapshots, such as EUMSnapshotData.
  */
 @UiCodeGen
 @TSCodeGen(exclude = true)

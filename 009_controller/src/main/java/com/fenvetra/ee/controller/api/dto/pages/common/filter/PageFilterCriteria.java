@@ -4,8 +4,7 @@ import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
 /**
- * One filter of a page request: a criterion on the field E of the page with values of type V. No
- * member is used in this slice.
+ * One filter of a page request: a criterion on the field E of the page with values of type V.
  */
 @TSCodeGen(exclude = true)
 @UiCodeGen
