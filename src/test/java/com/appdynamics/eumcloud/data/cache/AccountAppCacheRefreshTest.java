@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.appdynamics.eum.credentials.Credentials;
 import com.appdynamics.eumcloud.AccountCacheTimerManager;
 import com.appdynamics.eumcloud.AccountModule;
 import com.appdynamics.eumcloud.EUMAccountAppStoreCommandModule;
@@ -19,11 +18,11 @@ import com.appdynamics.eumcloud.MeteringConfigModule;
 import com.appdynamics.eumcloud.data.domain.Account;
 import com.appdynamics.eumcloud.data.store.memory.AccountDatabase;
 import com.appdynamics.eumcloud.instrument.ADAppAgentModule;
-import com.google.common.collect.Lists;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
 import com.google.inject.Module;
-import com.google.inject.name.Names;
 import com.google.inject.util.Modules;
 import com.google.inject.util.Providers;
 
@@ -32,23 +31,28 @@ import java.io.IOException;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.slf4j.LoggerFactory;
 
 public class AccountAppCacheRefreshTest {
 
+    static final File SAMPLE_DATA = new File("stubs/data/eum-account-data.json");
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
     /**
-     * The server's own modules on a fresh load of the sample data, with the given scan commands and
+     * The server's own modules on a fresh load of the data file, with the given scan commands and
      * credential expiry. The test classes carry no manifest, so there is no version to read.
      */
-    private static Injector injector(Module scanCommands, long credentialExpiryMillis, Module... overrides)
-            throws IOException {
-        Module noVersion = binder -> binder.bind(EUMVersion.class).toProvider(Providers.of(null));
+    static Injector injector(File dataFile, Module scanCommands, long credentialExpiryMillis) throws IOException {
         return Guice.createInjector(new AccountModule(3600, credentialExpiryMillis),
                 new MeteringConfigModule(LoggerFactory.getLogger(AccountAppCacheRefreshTest.class)),
                 scanCommands, new ADAppAgentModule(),
-                Modules.override(new EUMServerModule(AccountDatabase.load(new File("stubs/data/eum-account-data.json"))))
-                        .with(Lists.asList(noVersion, overrides)));
+                Modules.override(new EUMServerModule(AccountDatabase.load(dataFile)))
+                        .with(binder -> binder.bind(EUMVersion.class).toProvider(Providers.of(null))));
     }
 
     /**
@@ -57,7 +61,7 @@ public class AccountAppCacheRefreshTest {
      */
     @Test
     public void timerRefreshFromStoreScanSplitsAccountsAndAppsByState() throws Exception {
-        Injector injector = injector(new EUMAccountAppStoreCommandModule(), 60_000L);
+        Injector injector = injector(SAMPLE_DATA, new EUMAccountAppStoreCommandModule(), 60_000L);
         AccountAppCache cache = injector.getInstance(AccountAppCache.class);
 
         injector.getInstance(AccountCacheTimerManager.class).start();
@@ -91,16 +95,20 @@ public class AccountAppCacheRefreshTest {
      */
     @Test
     public void accountServiceAnswersChangesAndFallsBackToStoreScan() throws Exception {
-        AccountAppCache cache = injector(new EUMAccountServiceCommandModule(), 60_000L).getInstance(AccountAppCache.class);
+        AccountAppCache cache = injector(SAMPLE_DATA, new EUMAccountServiceCommandModule(), 60_000L)
+                .getInstance(AccountAppCache.class);
         cache.initialize();
         assertEquals("inactive", "quiet", cache.inactive.getAccountByLicenseKey("QUIET-LICENSE-KEY").getAccountName());
         List<Account> accounts = cache.findAllAccounts();
         cache.refresh();
         assertSame(accounts, cache.findAllAccounts());
 
-        AccountAppCache refused = injector(new EUMAccountServiceCommandModule(), 60_000L,
-                        binder -> binder.bind(Credentials.class).annotatedWith(Names.named("EUMAccountServiceClientCredentials"))
-                                .toInstance(new Credentials("eum-server", "wrong")))
+        // A data file without account-service credentials: the service refuses the server.
+        ObjectNode data = (ObjectNode) new ObjectMapper().readTree(SAMPLE_DATA);
+        data.remove("accountService");
+        File noService = temp.newFile();
+        new ObjectMapper().writeValue(noService, data);
+        AccountAppCache refused = injector(noService, new EUMAccountServiceCommandModule(), 60_000L)
                 .getInstance(AccountAppCache.class);
         refused.initialize();
         accounts = refused.findAllAccounts();
@@ -115,7 +123,8 @@ public class AccountAppCacheRefreshTest {
      */
     @Test
     public void accountScanUsesTheAccountsTimestamp() throws Exception {
-        AccountAppCache cache = injector(new EUMAccountServiceCommandModule(), 60_000L).getInstance(AccountAppCache.class);
+        AccountAppCache cache = injector(SAMPLE_DATA, new EUMAccountServiceCommandModule(), 60_000L)
+                .getInstance(AccountAppCache.class);
         cache.appsLastModified = new DateTime().plusDays(1);
 
         cache.refreshAccountCache();

@@ -5,40 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.appdynamics.eumcloud.AccountModule;
 import com.appdynamics.eumcloud.EUMAccountAppStoreCommandModule;
-import com.appdynamics.eumcloud.EUMServerModule;
-import com.appdynamics.eumcloud.EUMVersion;
-import com.appdynamics.eumcloud.MeteringConfigModule;
 import com.appdynamics.eumcloud.data.domain.AccountCredential;
 import com.appdynamics.eumcloud.data.domain.AccountSettings;
 import com.appdynamics.eumcloud.data.store.AccountCredentialStore;
-import com.appdynamics.eumcloud.data.store.memory.AccountDatabase;
-import com.appdynamics.eumcloud.instrument.ADAppAgentModule;
-import com.google.inject.Guice;
 import com.google.inject.Injector;
-import com.google.inject.util.Modules;
-import com.google.inject.util.Providers;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.slf4j.LoggerFactory;
 
 public class AccountCredentialAndSettingsCacheTest {
 
-    /**
-     * The server's own modules on a fresh load of the sample data, with store scans and the given
-     * credential expiry. The test classes carry no manifest, so there is no version to read.
-     */
     private static Injector injector(long credentialExpiryMillis) throws IOException {
-        return Guice.createInjector(new AccountModule(3600, credentialExpiryMillis),
-                new MeteringConfigModule(LoggerFactory.getLogger(AccountCredentialAndSettingsCacheTest.class)),
-                new EUMAccountAppStoreCommandModule(), new ADAppAgentModule(),
-                Modules.override(new EUMServerModule(AccountDatabase.load(new File("stubs/data/eum-account-data.json"))))
-                        .with(binder -> binder.bind(EUMVersion.class).toProvider(Providers.of(null))));
+        return AccountAppCacheRefreshTest.injector(AccountAppCacheRefreshTest.SAMPLE_DATA,
+                new EUMAccountAppStoreCommandModule(), credentialExpiryMillis);
     }
 
     private static AccountCredential credential(String accountName, String eventServiceKey) {
@@ -72,7 +54,7 @@ public class AccountCredentialAndSettingsCacheTest {
 
     /**
      * The cache decides between add and update by what it holds: a credential that is in the store
-     * but not yet cached is added again, which the store refuses.
+     * but not yet cached is added again, which the store refuses; one without a name is refused.
      */
     @Test
     public void credentialUpdateBeforeRefreshIsRefusedByTheStore() throws Exception {
@@ -81,6 +63,7 @@ public class AccountCredentialAndSettingsCacheTest {
         assertFalse(cache.updateCredential(credential("acme", "other-key")));
         assertEquals("acme-events-key", cache.getCredentialFromDB("acme").get().getEventServiceKey());
         assertTrue(cache.updateCredential(credential("acme", "other-key")));
+        assertFalse(cache.updateCredential(credential(null, "nameless-key")));
     }
 
     /**
