@@ -22,9 +22,9 @@ public class EUMJSONUtil {
      */
 
     public static void serialize(Object result, OutputStream out) throws IOException {
-        // Uses the JVM's default charset, so the bytes written depend on platform settings and
-        // readers must decode with the same charset.
-        OutputStreamWriter osw = new OutputStreamWriter(out, Charset.defaultCharset());
+        // Always writes UTF-8, so the bytes written do not depend on platform settings and
+        // readers must decode as UTF-8.
+        OutputStreamWriter osw = new OutputStreamWriter(out, Charset.forName("UTF-8"));
         JSONSerializerFactory.getJsonSerializer().serialize(result, osw);
         // Flush moves the encoder's buffered characters into out. The writer is not closed, so out
         // stays open for the caller.
