@@ -36,10 +36,14 @@ public class AppConfigHolderTest {
     }
 
     private static AppConfigHolder holder(boolean perAppLimit) {
+        return holder(perAppLimit, 3);
+    }
+
+    private static AppConfigHolder holder(boolean perAppLimit, int networkRequestLimit) {
         return new AppConfigHolder(new String[]{"home", "home", "cart"}, new String[]{"admin"}, new String[]{"frame"}, null,
                 new String[]{"api", "search"}, null, true,
                 new EUMCloudMobileAppConfig[]{app("Shop", "iOS", "login"), app("Shop", "Android")},
-                4, 5, 3, 2, 1000L, true, perAppLimit, null);
+                4, 5, networkRequestLimit, 2, 1000L, true, perAppLimit, null);
     }
 
     private static ARecord page(String name) {
@@ -115,6 +119,15 @@ public class AppConfigHolderTest {
         requests.decrementAvailableToRegisterNew(androidRequest);
         // the overall budget is used up
         assertFalse(requests.isAvailableToRegisterNew(androidRequest));
+
+        // an app with no stored config gets the per-app limit of 2, not the overall one
+        APageRegistrationConfig roomy = holder(true, 10).getPageRegistrationProcessor(PageType.NETWORK_REQUEST);
+        String newAppRequest = new MobileNetworkRequestIdentifier("cart", "Deals", "iOS").toString();
+        for (int i = 0; i < 2; i++) {
+            assertTrue(roomy.isAvailableToRegisterNew(newAppRequest));
+            roomy.decrementAvailableToRegisterNew(newAppRequest);
+        }
+        assertFalse(roomy.isAvailableToRegisterNew(newAppRequest));
     }
 
     @Test

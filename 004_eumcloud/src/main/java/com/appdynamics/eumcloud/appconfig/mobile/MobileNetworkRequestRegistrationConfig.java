@@ -14,6 +14,7 @@ import java.util.Map;
 public class MobileNetworkRequestRegistrationConfig extends APageRegistrationConfig {
     private final MobileAppConfigHolder appConfig;
     private final boolean mobileAppBasedNetworkRequestLimit;
+    private final int mobileNetworkRequestPerMobileAppLimit;
     private final Map<String, Integer> availableToRegisterMap;
     private int totalAvailableSlots;
 
@@ -31,6 +32,7 @@ public class MobileNetworkRequestRegistrationConfig extends APageRegistrationCon
         // apps.
         setNumIncludes(appConfig.getTotalNumIncludedNetworkRequests());
         this.mobileAppBasedNetworkRequestLimit = mobileAppBasedNetworkRequestLimit;
+        this.mobileNetworkRequestPerMobileAppLimit = mobileNetworkRequestPerMobileAppLimit;
 
         if (mobileAppBasedNetworkRequestLimit) {
             // This call also sets totalAvailableSlots. In the other mode that field stays 0 and is
@@ -60,10 +62,9 @@ public class MobileNetworkRequestRegistrationConfig extends APageRegistrationCon
             MobileNetworkRequestIdentifier id = MobileNetworkRequestIdentifier.createFromString(pageName);
             String mapKey = getPlatformAppNameString(id);
 
-            // An app with no stored config gets maxAllowed slots on first sight, not the per-app
-            // limit.
+            // An app with no stored config gets the per-app limit on first sight.
             if (!this.availableToRegisterMap.containsKey(mapKey)) {
-                this.availableToRegisterMap.put(mapKey, maxAllowed);
+                this.availableToRegisterMap.put(mapKey, mobileNetworkRequestPerMobileAppLimit);
             }
 
             // Both the app's own slots and the overall total must be positive.
