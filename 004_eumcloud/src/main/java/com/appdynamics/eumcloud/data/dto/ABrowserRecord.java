@@ -415,7 +415,8 @@ public abstract class ABrowserRecord<R extends ABrowserRecord> extends ARecord {
      */
     public void removeChild(R record) {
         if (childRecords == null) {
-            // If there are no children, the record's own back-link is left as it is.
+            // If there are no children, only the record's own back-link is cleared.
+            record.basePageRecord = null;
             return;
         }
         // List.remove matches by equals, which compares clientGUID, so this removes the first
