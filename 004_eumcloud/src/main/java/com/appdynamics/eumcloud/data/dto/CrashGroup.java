@@ -3,6 +3,7 @@ package com.appdynamics.eumcloud.data.dto;
 import com.appdynamics.eumcloud.mobile.dto.EUMCloudCrashGroupStatus;
 import com.google.common.base.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -174,9 +175,9 @@ public class CrashGroup {
      */
     public Collection<HashCacheEntry> getUnmodifiableHashCache() {
         synchronized (cachedHashes) {
-            // The view is live, so it reflects adds and evictions made after this lock is
-            // released.
-            return Collections.unmodifiableCollection(cachedHashes.values());
+            // The view is a snapshot copied under this lock, so later adds and evictions do
+            // not affect it.
+            return Collections.unmodifiableCollection(new ArrayList<HashCacheEntry>(cachedHashes.values()));
         }
     }
     
