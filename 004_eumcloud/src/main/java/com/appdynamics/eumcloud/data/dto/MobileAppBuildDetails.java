@@ -118,7 +118,7 @@ public class MobileAppBuildDetails extends MobileAppBuild implements Comparable<
                 ", packageExists='" + packageExists +  '\'' +
                 ", buildGuid='" + buildGuid +  '\'' +
                 ", timeSeriesRequestCountTimeStamp='" + timeSeriesRequestCountTimeStamp +  '\'' +
-                ", lastSeenTimeStamp='" + lastSeenTimeStamp +  '\'' +
+                ", lastSeenTimeStamp='" + getLastSeenTimeStamp() +  '\'' +
                 '}';
     }
 
