@@ -27,7 +27,7 @@ public class NativeStackFrame {
 	 */
 	@JsonSetter("symbolOffset")
 	public void setSymbolOffset(BigInteger symbolOffset) {
-		if (symbolOffset.bitLength() > 63) {
+		if (symbolOffset == null || symbolOffset.bitLength() > 63) {
 			this.symbolOffset = null;
 		} else {
 			this.symbolOffset = symbolOffset.longValue();
