@@ -94,9 +94,8 @@ public class GZipBlobStore
   @Override
   public List<String> getKeysByPrefixWithLimit(String bucket, String prefix)
       throws IOException {
-    // Delegates to getKeysByPrefix, passing bucket as the schema, so the result is the same as the
-    // plain prefix listing.
-    return getKeysByPrefix(bucket, prefix);
+    // Delegates to the wrapped store's limited listing, so its limit is kept.
+    return blobStore.getKeysByPrefixWithLimit(bucket, prefix);
   }
 
   @Override
