@@ -24,10 +24,9 @@ public abstract class BaseStreamService implements StreamService {
    */
   protected void preventMultipleShutdownCalls() {
     logger.info("Shutdown initiated...");
-    if ( shutdownInProgress.get() ) {
+    if ( !shutdownInProgress.compareAndSet(false, true) ) {
       throw new IllegalStateException(getClass().getName()+" is already shutting down.");
     }
-    shutdownInProgress.set(true);
   }
 
 }
