@@ -79,7 +79,7 @@ public class StringMatcherStrategyTest {
 
         EUMCloudRequestMatchRule rule = new EUMCloudRequestMatchRule();
         assertTrue(IPAddressMatcherStrategy.createIPAddressMatcher(rule).matches(null));
-        rule.setMatchOnIpAddressMasks(new String[]{"192.168.1.0/24", "10.0.0.7"});
+        rule.setMatchOnIpAddressMasks(new String[]{"192.168.1.0/24", "10.0.0.7", "127.0.0.1"});
         IPAddressMatcher ips = IPAddressMatcherStrategy.createIPAddressMatcher(rule);
         assertTrue(ips.matches("192.168.1.0"));
         assertTrue(ips.matches("192.168.1.255"));
@@ -87,6 +87,7 @@ public class StringMatcherStrategyTest {
         assertFalse(ips.matches("10.0.0.8"));
         assertFalse(ips.matches("192.168.2.1"));
         assertFalse(ips.matches("::1"));
+        assertTrue(ips.matches("localhost"));
         assertFalse(ips.matches(null));
     }
 }

@@ -59,7 +59,7 @@ class IPAddressMatcherStrategy implements IPAddressMatcher {
         SubnetUtils utils = new SubnetUtils(maskedIP);
         utils.setInclusiveHostCount(true);
         final SubnetUtils.SubnetInfo subnetInfo = utils.getInfo();
-        return subnetInfo.isInRange(host);
+        return subnetInfo.isInRange(address.getHostAddress());
       }
     } catch (UnknownHostException e) {
       throw new RuntimeException("Not a valid host address", e);
