@@ -47,6 +47,7 @@ public class UrlToPageNameConverterTest {
         cfg.setAnchorSegmentNumbers(new int[]{1, 3});
         assertEquals("https://shop.example.com:8443/b/c/red shoes/2#x/z",
                 name(cfg, "https://Shop.Example.com:8443/a/b/c?page=2&q=Red+Shoes&other=1#x/y/z"));
+        assertEquals("https://shop.example.com:8443/b/c", name(cfg, "https://Shop.Example.com:8443/a/b/c"));
 
         // sub domain, first N, a method prefix kept upper-case, POST params from the context
         EUMCloudPageNamingConfig sub = new EUMCloudPageNamingConfig();

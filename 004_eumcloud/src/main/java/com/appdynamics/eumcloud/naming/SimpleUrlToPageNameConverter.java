@@ -342,8 +342,10 @@ class SimpleUrlToPageNameConverter extends UrlToPageNameConverter {
         }
 
         public void extract(PageUrl url, PageNameContext context, StringBuilder name) {
-            // '#' is written before the anchor text whatever it holds, so an empty anchor still
-            // leaves a lone '#'.
+            // '#' is written before the anchor text only when the URL has an anchor.
+            if (url.anchor.length() == 0) {
+                return;
+            }
             name.append('#');
             segmentExtractor.extract(url.anchor, name);
         }
