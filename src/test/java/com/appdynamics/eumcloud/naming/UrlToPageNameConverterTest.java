@@ -28,6 +28,10 @@ public class UrlToPageNameConverterTest {
         // groups in ascending order, group 9 ignored, lowercased
         assertEquals("shop.example.com42", name(cfg, "http://Shop.Example.com/item/42/x"));
         assertEquals("(empty page name)", name(cfg, "http://shop.example.com/no-match"));
+        // a group that takes no part in the match adds nothing
+        regex.setRegexp("https?://([^/]+)/item(/\\d+)?");
+        regex.setGroups(new int[]{1, 2});
+        assertEquals("shop.example.com", name(cfg, "http://shop.example.com/item"));
 
         // nothing configured to show: the rule name, not lowercased
         assertEquals("Rule Name", name(new EUMCloudPageNamingConfig(), "http://example.com/a"));

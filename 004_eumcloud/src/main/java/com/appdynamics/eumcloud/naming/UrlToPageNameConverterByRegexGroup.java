@@ -57,7 +57,10 @@ class UrlToPageNameConverterByRegexGroup extends UrlToPageNameConverter {
                         // Group 0 is the whole match. Indices below 0 or above groupCount are
                         // skipped rather than failing.
                         if (group >= 0 && group <= groupCount) {
-                            sb.append(matcher.group(group));
+                            String value = matcher.group(group);
+                            if (value != null) {
+                                sb.append(value);
+                            }
                         }
                     }
 
