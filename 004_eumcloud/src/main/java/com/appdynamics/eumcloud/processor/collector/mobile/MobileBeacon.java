@@ -203,7 +203,7 @@ import org.apache.commons.lang.builder.ReflectionToStringBuilder;
         public String getNameOnPlatform(String osName) {
             StringBuilder name = new StringBuilder();
             if ("iOS".equals(osName)) {
-                char prefix = isClassMethod ? '+' : '-';
+                char prefix = Boolean.TRUE.equals(isClassMethod) ? '+' : '-';
                 name.append(prefix).append("[").append(className).append(' ').append(methodName.replaceAll(":", "_")).append(']');
             } else if ("Android".equals(osName)) {
                 name.append(className).append('.').append(methodName);
