@@ -59,16 +59,19 @@ import java.util.zip.GZIPInputStream;
     private String decodeGzipStream(InputStream inputStream) throws IOException {
         int sChunk = 4096;
         GZIPInputStream gzi = new GZIPInputStream(inputStream);
-        byte[] outbuf = new byte[sChunk];
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        int len;
-        while ((len = gzi.read(outbuf, 0, outbuf.length)) != -1) {
-            bos.write(outbuf, 0, len);
+        try {
+            byte[] outbuf = new byte[sChunk];
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            int len;
+            while ((len = gzi.read(outbuf, 0, outbuf.length)) != -1) {
+                bos.write(outbuf, 0, len);
+            }
+            String ret = bos.toString(Charset.defaultCharset().name());
+            bos.close();
+            return ret;
+        } finally {
+            gzi.close();
         }
-        String ret = bos.toString(Charset.defaultCharset().name());
-        bos.close();
-        gzi.close();
-        return ret;
     }
 
     byte[] getBodyBytes() {
