@@ -20,6 +20,9 @@ public class EUMCloudInfoPointConfig{
      */
     public long getLastModified() {
         long max = -1;
+        if (applicationInfoPoints == null) {
+            return max;
+        }
         for (EUMMobileAppInfoPoints infoPoints : applicationInfoPoints) {
             max = Math.max(infoPoints.getLastModified(), max);
         }
