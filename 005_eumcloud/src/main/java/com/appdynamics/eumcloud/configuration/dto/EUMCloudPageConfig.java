@@ -1,6 +1,7 @@
 package com.appdynamics.eumcloud.configuration.dto;
 
 import com.appdynamics.eumcloud.util.EUMPercentileConstants;
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
@@ -73,6 +74,7 @@ public class EUMCloudPageConfig implements Serializable
 		return mobileCrashConfig;
 	}
 
+	@JsonAlias("mobileCrashConfiguartion")
 	public void setMobileCrashConfiguration (EUMMobileCrashConfiguration mobileCrashConfiguration) {
 		this.mobileCrashConfiguration = mobileCrashConfiguration;
 	}
