@@ -5,6 +5,8 @@ import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
+import java.util.Arrays;
+
 /**
  * URL substrings and MIME types forming one resource rule. The arrays are stored and returned as
  * given, without copying, so later changes by the caller show through. Unset arrays are left out
@@ -51,8 +53,8 @@ public class EUMCloudSynthResourceRules {
     @Override
     public String toString() {
         return "EUMCloudSynthResourceRules{" +
-                "resourceUrlContains=" + resourceUrlContains +
-                ", resourceMimeType=" + resourceMimeType +
+                "resourceUrlContains=" + Arrays.toString(resourceUrlContains) +
+                ", resourceMimeType=" + Arrays.toString(resourceMimeType) +
                 '}';
     }
 }
