@@ -523,7 +523,7 @@ public class EUMCloudSynthScheduleConfig {
     public String toString() {
         return "EUMCloudSynthScheduleConfig{" +
             "id='" + id + '\'' +
-            ", scheduleRunConfigs=" + scheduleRunConfigs +
+            ", scheduleRunConfigs=" + Arrays.toString(scheduleRunConfigs) +
             ", rate=" + rate +
             ", daysOfWeek=" + Arrays.toString(daysOfWeek) +
             ", timeRange=" + timeRange +
