@@ -574,8 +574,11 @@ public class EUMCloudMetricNames {
         if (p < percentile) {
             return percentile + "th percentile"; // handle decimals with th
         }
-        // The suffix depends only on the last digit: 1 gives "st", 2 "nd", 3 "rd", anything else
-        // "th". For example, 21 gives "21st" and 95 gives "95th".
+        // The suffix depends on the last digit: 1 gives "st", 2 "nd", 3 "rd", anything else
+        // "th", except that 11, 12 and 13 give "th". For example, 21 gives "21st" and 95 gives "95th".
+        if (p % 100 >= 11 && p % 100 <= 13) {
+            return p + "th percentile";
+        }
         switch (p % 10) {
             case 1: return p + "st percentile";
             case 2: return p + "nd percentile";
