@@ -176,12 +176,12 @@ public abstract class ADroppedBeaconReporter implements IDroppedBeaconReporter {
      * Any suppressed count is logged before the counters go back to zero.
      */
     void reset() {
-      if (this.totalDropped.get() > 0) {
-        ADroppedBeaconReporter.this.dropBeaconLogger.info("Total Dropped Beacon Count for [" + this.appKey + "." + this.validationType + "]=" + this.totalDropped.get());
+      int dropped = this.totalDropped.getAndSet(0);
+      if (dropped > 0) {
+        ADroppedBeaconReporter.this.dropBeaconLogger.info("Total Dropped Beacon Count for [" + this.appKey + "." + this.validationType + "]=" + dropped);
       }
       this.eventCounter.reset();
       this.logCounter.reset();
-      this.totalDropped.set(0);
     }
   }
 }
