@@ -37,6 +37,7 @@ public class Queue<V> {
       // Null means either that nothing arrived within 500 ms or that the wait was interrupted.
       return queue.poll(500, TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
       return null;
     }
   }
