@@ -49,7 +49,7 @@ public class SchedulerUtilitiesTest {
         scheduler.start();
         assertFalse(scheduler.isDone());
         scheduler.stop();
-        // The run already scheduled is still pending.
-        assertFalse(scheduler.isDone());
+        // The run already scheduled is cancelled.
+        assertTrue(scheduler.isDone());
     }
 }

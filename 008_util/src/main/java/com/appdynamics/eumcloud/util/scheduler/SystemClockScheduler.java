@@ -67,9 +67,12 @@ public class SystemClockScheduler {
       // already stopped so do nothing
       return;
     }
-    // A run already scheduled is not cancelled. It still executes the task once, then scheduleNext
-    // sees stopped and schedules nothing.
+    // A run already scheduled but not yet started is cancelled. A run already executing completes,
+    // then scheduleNext sees stopped and schedules nothing.
     stopped = true;
+    if (future != null) {
+      future.cancel(false);
+    }
   }
 
   /**
