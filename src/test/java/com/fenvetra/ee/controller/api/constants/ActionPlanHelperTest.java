@@ -37,7 +37,7 @@ public class ActionPlanHelperTest {
         assertEquals(EventType.POLICY_OPEN, map.keySet().iterator().next());
         assertEquals(NotificationSeverity.WARN, map.get(EventType.POLICY_CANCELLED));
         assertEquals(NotificationSeverity.WARN, map.get(EventType.POLICY_CLOSE_CRITICAL));
-        assertEquals(NotificationSeverity.INFO, map.get(EventType.EUM_CLOUD_SYNTHETIC_PERF_CRITICAL_EVENT));
+        assertEquals(NotificationSeverity.ERROR, map.get(EventType.EUM_CLOUD_SYNTHETIC_PERF_CRITICAL_EVENT));
         assertTrue(map.keySet().containsAll(ActionPlanHelper.getSupportedEventTypes()));
         assertEquals(60, map.size());
         try {

@@ -195,11 +195,11 @@ public class ActionPlanHelper
             map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_WARNING_EVENT, NotificationSeverity.WARN);
             map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_CONFIRMED_WARNING_EVENT, NotificationSeverity.WARN);
             map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_ONGOING_WARNING_EVENT, NotificationSeverity.WARN);
-            // The perf critical states differ from each other: plain critical is INFO, confirmed
-            // critical is ERROR and ongoing critical is WARN.
-            map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_CRITICAL_EVENT, NotificationSeverity.INFO);
+            // The perf critical states are all ERROR: plain critical, confirmed critical and
+            // ongoing critical.
+            map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_CRITICAL_EVENT, NotificationSeverity.ERROR);
             map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_CONFIRMED_CRITICAL_EVENT, NotificationSeverity.ERROR);
-            map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_ONGOING_CRITICAL_EVENT, NotificationSeverity.WARN);
+            map.put(EventType.EUM_CLOUD_SYNTHETIC_PERF_ONGOING_CRITICAL_EVENT, NotificationSeverity.ERROR);
             
             map.put(EventType.MOBILE_NEW_CRASH_EVENT, NotificationSeverity.ERROR);
 
