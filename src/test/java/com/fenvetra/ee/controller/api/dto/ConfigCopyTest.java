@@ -28,6 +28,8 @@ public class ConfigCopyTest {
         assertEquals(99, agentCopy.getTimestamp());
         assertEquals(1, agentCopy.getProperties().length);
         assertNotSame(property, agentCopy.getProperties()[0]);
+        new AgentConfiguration().deepCopy(agentCopy);
+        assertEquals(0, agentCopy.getProperties().length);
 
         AnalyticsHierarchicalConfiguration analytics = new AnalyticsHierarchicalConfiguration();
         AppenderConfiguration appender = new AppenderConfiguration("log4j", "FILE", "%m");

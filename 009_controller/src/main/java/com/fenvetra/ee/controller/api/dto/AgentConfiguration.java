@@ -39,7 +39,7 @@ public class AgentConfiguration extends AGlobalHierarchicalConfigObject {
         super.deepCopy(dto);
         ArrayList<Property> props = new ArrayList<Property>();
 
-        for (Property prop : properties) {
+        for (Property prop : getProperties()) {
             props.add(prop.deepCopy());
         }
         dto.setProperties(props.toArray(new Property[0]));
