@@ -109,7 +109,7 @@ public class ApplicationComponentMetricTreeItem extends ContainerMetricTreeItem 
         int startIndex = index;
         boolean hierarchyMatch = true;
         for (String hierarchyItem : hierarchyItems) {
-            if (matches(path[startIndex], hierarchyItem)) {
+            if (startIndex < path.length && matches(path[startIndex], hierarchyItem)) {
                 startIndex++;
             } else {
                 hierarchyMatch = false;
