@@ -79,7 +79,7 @@ public class ApplicationDiagnosticDataFilter {
     
     @JsonIgnore
     public boolean isExcludeFiltered() {
-    	return ExcludeMode.FILTER_EXCLUDED.equals(excludeMode);
+    	return ExcludeMode.FILTER_EXCLUDED.equals(getExcludeMode());
     }
     
     /**
