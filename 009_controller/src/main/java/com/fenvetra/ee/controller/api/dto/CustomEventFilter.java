@@ -88,6 +88,8 @@ public class CustomEventFilter extends APersistentObject {
 
                 properties[i] = property;
             }
+        } else {
+            properties = null;
         }
     }
 
@@ -102,6 +104,8 @@ public class CustomEventFilter extends APersistentObject {
 
                 propertyOperators[i] = propertyOperator;
             }
+        } else {
+            propertyOperators = null;
         }
     }
 
