@@ -19,7 +19,7 @@ public class JiraOAuthConfigInfo extends AAppConfigObject{
     private static final Logger LOGGER = LoggerFactory.getLogger(JiraOAuthConfigInfo.class);
     private static final String LOG_ID = "ID000679";
     public static final String RSA_ALGO = "RSA";
-	public static final int RSA_KEY_SIZE = 1024;	
+	public static final int RSA_KEY_SIZE = 2048;	
     
     private JiraOAuthConfig jiraOAuthConfig;
     private String rsaPrivateKey;
