@@ -222,6 +222,8 @@ public class PolicyViolationEventCounts {
 
 		// now do property comparisons
 		return (totalPolicyViolations.equals(other.getTotalPolicyViolations())
+				&& overallApplicationPolicyViolations.equals(other
+						.getOverallApplicationPolicyViolations())
 				&& businessTransactionPolicyViolations.equals(other
 						.getBusinessTransactionPolicyViolations())
 				&& nodePolicyViolations.equals(other
