@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.fenvetra.ee.controller.api.constants.AgentType;
 import org.junit.Test;
@@ -57,6 +58,13 @@ public class ActionDeepCopyTest {
         session.setBusinessTransactionIds(new long[] {1, 2});
         assertSame(session.getBusinessTransactionIds(),
                 ((DiagnosticSessionAction) session.deepCopy(app(2))).getBusinessTransactionIds());
+
+        RunLocalScriptAction script = new RunLocalScriptAction();
+        script.setLogPaths(new String[] {"/var/log/app.log"});
+        script.setCollectScriptOutputs(true);
+        RunLocalScriptAction scriptCopy = (RunLocalScriptAction) script.deepCopy(app(2));
+        assertEquals("/var/log/app.log", scriptCopy.getLogPaths()[0]);
+        assertTrue(scriptCopy.isCollectScriptOutputs());
     }
 
     @Test

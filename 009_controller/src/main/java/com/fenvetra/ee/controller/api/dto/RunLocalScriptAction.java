@@ -39,6 +39,9 @@ public class RunLocalScriptAction extends ARunBookAction {
 
         newItem.setScriptPath(this.getScriptPath());
         newItem.setTimeoutMinutes(this.getTimeoutMinutes());
+        newItem.setLogPaths(this.getLogPaths() == null ? null : this.getLogPaths().clone());
+        newItem.setScriptOutputs(this.getScriptOutputs() == null ? null : this.getScriptOutputs().clone());
+        newItem.setCollectScriptOutputs(this.isCollectScriptOutputs());
 
         return newItem;
     }
