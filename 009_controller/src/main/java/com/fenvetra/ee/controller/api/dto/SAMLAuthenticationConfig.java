@@ -277,7 +277,7 @@ public class SAMLAuthenticationConfig extends APersistentObject {
                 ", samlLogoutUrl='" + samlLogoutUrl + '\'' +
                 ", idpCertificate='" + idpCertificate + '\'' +
                 ", samlEncryptionCertificate='" + samlEncryptionCertificate + '\'' +
-                ", samlEncryptionKey='" + samlEncryptionKey + '\'' +
+                ", samlEncryptionKey='" + (samlEncryptionKey == null ? null : "****") + '\'' +
                 ", idpCertificateFingerprint='" + idpCertificateFingerprint + '\'' +
                 ", samlEncryptionCertificateFingerprint='" + samlEncryptionCertificateFingerprint + '\'' +
                 ", samlEncryptionKeyFingerprint='" + samlEncryptionKeyFingerprint + '\'' +
