@@ -27,6 +27,6 @@ public class FlagStatusResponse implements Serializable {
 
     @Override
     public String toString() {
-        return Boolean.toString(flagStatus);
+        return String.valueOf(flagStatus);
     }
 }
