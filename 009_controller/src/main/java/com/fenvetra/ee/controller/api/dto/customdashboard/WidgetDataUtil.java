@@ -84,11 +84,11 @@ public class WidgetDataUtil {
 	public static String getLastNFromFullMetricName(String metricFullPath) {
 		int numCommonPrefixes = 1;
 		//BT metrics have extra:
-		if (metricFullPath.startsWith("Business Transaction Performance|Business Transactions|")) {
+		if (metricFullPath != null && metricFullPath.startsWith("Business Transaction Performance|Business Transactions|")) {
 			numCommonPrefixes = 2;
 		}
 		//App Infra metrics have extra: 
-		if (metricFullPath.indexOf("Individual Nodes") > 0) {
+		if (metricFullPath != null && metricFullPath.indexOf("Individual Nodes") > 0) {
 			numCommonPrefixes += 2;		//tier and node names
 		}
 
