@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 public class SubAndGlobalConfigDeepCopyTest {
 
     @Test
-    public void hotspotCopyKeepsTheTargetBtIdAndTier() {
+    public void hotspotCopyTakesTheBtIdAndKeepsTheTargetTier() {
         HotspotDefinition source = new HotspotDefinition(5L, "hash-1");
         source.setAttachedEntity(new EntityDefinition(EntityType.APPLICATION_COMPONENT, 3));
         source.setHotspotConfig("{cfg}");
@@ -24,7 +24,7 @@ public class SubAndGlobalConfigDeepCopyTest {
         assertEquals("{cfg}", target.getHotspotConfig());
         assertTrue(target.isHotspotEnabled());
         assertEquals(Long.valueOf(99L), target.getLastModifiedTimeStamp());
-        assertEquals(Long.valueOf(6L), target.getBtId());
+        assertEquals(Long.valueOf(5L), target.getBtId());
         assertEquals(4, target.getAttachedEntity().getEntityId());
         assertTrue(source.toString().contains("tierId=3"));
     }

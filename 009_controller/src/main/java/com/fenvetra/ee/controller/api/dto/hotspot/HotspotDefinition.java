@@ -85,11 +85,11 @@ public class HotspotDefinition extends ASubHierarchicalConfigObject {
     }
 
     /**
-     * Copies from this object into dto, after the superclass fields. btId is private to this class
-     * and is not set here, so dto keeps its own btId.
+     * Copies from this object into dto, after the superclass fields, including btId.
      */
     public void deepCopy(HotspotDefinition dto) {
         super.deepCopy(dto);
+        dto.setBtId(btId);
         dto.setHotspotConfig(hotspotConfig);
         dto.setLastModifiedTimeStamp(lastModifiedTimeStamp);
         dto.setHotspotEnabled(hotspotEnabled);
