@@ -94,13 +94,13 @@ public class AbstractMetricDefinition implements SingularitySerializable {
 	}
 
 	/**
-	 * The key covers type, scope and metricId only; logicalMetricName is not part of it. For
-	 * example, two logical definitions that differ only by name give the same key. Scope is
-	 * appended through its toString.
+	 * The key covers type, logicalMetricName, scope and metricId, so two logical definitions
+	 * that differ only by name give different keys. Scope is appended through its toString.
 	 */
 	public void buildCacheKey(StringBuilder sb) {
 		sb.append("AMD{");
         sb.append("type=").append(type);
+        sb.append(", logicalMetricName=").append(logicalMetricName);
         sb.append(", scope=").append(scope);
         sb.append(", metricId=").append(metricId);
         sb.append('}');
