@@ -54,6 +54,7 @@ public class LeafMetricExpression extends AMetricExpression implements Singulari
 
     public LeafMetricExpression(AbstractMetricDefinition def, FunctionType function)
     {
+        setType(AMetricExpressionType.LEAF_METRIC_EXPRESSION);
         this.metricDefinition = def;
         this.functionType = function;
         this.literalValueExpression = false;
