@@ -27,6 +27,7 @@ public class OtherAffectedEntityMatchCriteria extends APolicyAffectedEntityMatch
 
     public OtherAffectedEntityMatchCriteria(EntityDefinition entityDefinition) {
         super();
+        setAemcType(APolicyAffectedEntityMatchCriteriaType.OTHER_AFFECTED_EMC);
         setAffectedEntity(entityDefinition);
     }
 
