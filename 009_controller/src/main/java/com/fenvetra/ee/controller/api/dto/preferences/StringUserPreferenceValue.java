@@ -16,7 +16,7 @@ public class StringUserPreferenceValue extends AUserPreferenceValue
 	/**
 	 * A public field, so it can be read or written directly as well as through the accessors.
 	 */
-	public String value = "Test String";
+	public String value;
 	
 	/***
 	 * @return the value
