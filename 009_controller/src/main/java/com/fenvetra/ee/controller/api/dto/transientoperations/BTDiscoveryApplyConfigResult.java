@@ -35,10 +35,9 @@ public class BTDiscoveryApplyConfigResult implements ITransientOperationResult {
 
     @Override
     public String toString() {
-        // Requires conflictingRules to be non-null; a null array throws NullPointerException
-        // before formatting.
-        String[] ruleNames = new String[conflictingRules.length];
-        for (int i = 0; i < conflictingRules.length; i++) {
+        // A null conflictingRules array is printed as null.
+        String[] ruleNames = conflictingRules == null ? null : new String[conflictingRules.length];
+        for (int i = 0; ruleNames != null && i < conflictingRules.length; i++) {
             ruleNames[i] = conflictingRules[i];
         }
 
