@@ -28,6 +28,10 @@ public class UrlToPageNameConverterTest {
         // groups in ascending order, group 9 ignored, lowercased
         assertEquals("shop.example.com42", name(cfg, "http://Shop.Example.com/item/42/x"));
         assertEquals("(empty page name)", name(cfg, "http://shop.example.com/no-match"));
+        // a group that takes no part in the match adds nothing
+        regex.setRegexp("https?://([^/]+)/item(/\\d+)?");
+        regex.setGroups(new int[]{1, 2});
+        assertEquals("shop.example.com", name(cfg, "http://shop.example.com/item"));
 
         // nothing configured to show: the rule name, not lowercased
         assertEquals("Rule Name", name(new EUMCloudPageNamingConfig(), "http://example.com/a"));
@@ -47,6 +51,7 @@ public class UrlToPageNameConverterTest {
         cfg.setAnchorSegmentNumbers(new int[]{1, 3});
         assertEquals("https://shop.example.com:8443/b/c/red shoes/2#x/z",
                 name(cfg, "https://Shop.Example.com:8443/a/b/c?page=2&q=Red+Shoes&other=1#x/y/z"));
+        assertEquals("https://shop.example.com:8443/b/c", name(cfg, "https://Shop.Example.com:8443/a/b/c"));
 
         // sub domain, first N, a method prefix kept upper-case, POST params from the context
         EUMCloudPageNamingConfig sub = new EUMCloudPageNamingConfig();
