@@ -414,15 +414,12 @@ public abstract class ABrowserRecord<R extends ABrowserRecord> extends ARecord {
      * Removes the given record from this record's children and clears its base page link.
      */
     public void removeChild(R record) {
-        if (childRecords == null) {
-            // If there are no children, only the record's own back-link is cleared.
-            record.basePageRecord = null;
-            return;
+        if (childRecords != null) {
+            // List.remove matches by equals, which compares clientGUID, so this removes the first
+            // child with the same GUID.
+            childRecords.remove(record);
         }
-        // List.remove matches by equals, which compares clientGUID, so this removes the first
-        // child with the same GUID.
-        childRecords.remove(record);
-        // Cleared even when the record was not in the list.
+        // Cleared even when there are no children or the record was not in the list.
         record.basePageRecord = null;
     }
 
