@@ -36,9 +36,12 @@ public class BTDiscoveryApplyConfigResult implements ITransientOperationResult {
     @Override
     public String toString() {
         // A null conflictingRules array is printed as null.
-        String[] ruleNames = conflictingRules == null ? null : new String[conflictingRules.length];
-        for (int i = 0; ruleNames != null && i < conflictingRules.length; i++) {
-            ruleNames[i] = conflictingRules[i];
+        String[] ruleNames = null;
+        if (conflictingRules != null) {
+            ruleNames = new String[conflictingRules.length];
+            for (int i = 0; i < conflictingRules.length; i++) {
+                ruleNames[i] = conflictingRules[i];
+            }
         }
 
         return "TransientBTDiscoveryResult{" +
