@@ -31,6 +31,11 @@ public abstract class ABeacon {
 
     private static final DebugLogger logger = new DebugLogger();
 
+    /**
+     * Largest body a gzipped request may expand to; decoding stops with an IOException past it.
+     */
+    protected static final int MAX_GUNZIPPED_BODY_BYTES = 32 * 1024 * 1024;
+
 	
     final protected RecordType recordType;
 	

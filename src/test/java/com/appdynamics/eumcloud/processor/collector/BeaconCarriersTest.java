@@ -63,5 +63,19 @@ public class BeaconCarriersTest {
             fail();
         } catch (IOException expected) {
         }
+
+        bytes.reset();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
+            for (int written = 0; written <= ABeacon.MAX_GUNZIPPED_BODY_BYTES; written += json.length()) {
+                gzip.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        MobileRequestBeacon tooLarge = new MobileRequestBeacon(bytes.toByteArray(), "5.5.5.5", null, null, null, 0,
+                "4.0", "AD-1", "app", "iOS", null, "agent", null, null, true);
+        try {
+            tooLarge.getBody();
+            fail();
+        } catch (IOException expected) {
+        }
     }
 }

@@ -48,6 +48,9 @@ public class IoTRequestBeacon extends ABeacon {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             int len;
             while ((len = gzi.read(outbuf, 0, outbuf.length)) != -1) {
+                if (bos.size() + len > MAX_GUNZIPPED_BODY_BYTES) {
+                    throw new IOException("Gzipped body expands past " + MAX_GUNZIPPED_BODY_BYTES + " bytes");
+                }
                 bos.write(outbuf, 0, len);
             }
             String ret = bos.toString(Charset.defaultCharset().name());
