@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fenvetra.ee.controller.api.dto.LDAPConfiguration.GroupsResolutionType;
+import com.fenvetra.ee.controller.api.dto.ldap.SimplePagedResultsControlCursor;
 import org.junit.Test;
 
 public class LdapConfigValidationTest {
@@ -92,6 +94,15 @@ public class LdapConfigValidationTest {
         user.setGroups(new LDAPGroup[] {new LDAPGroup("cn=ops,ou=groups"), new LDAPGroup("cn=dev,ou=groups", "dev")});
         assertArrayEquals(new String[] {"cn=ops,ou=groups", "cn=dev,ou=groups"}, user.generateGroupDNs());
         assertEquals(SecurityProviderType.LDAP, user.getGroups()[1].getSecurityProviderType());
+    }
+
+    @Test
+    public void pagedCursorReadsBackTheCookieThatItsJsonCarries() throws Exception {
+        SimplePagedResultsControlCursor page = new SimplePagedResultsControlCursor();
+        page.setCookie(new byte[] {0, 1, 2, (byte) 0xff});
+        String cookie = new ObjectMapper().readTree(new ObjectMapper().writeValueAsString(page)).get("cookie").asText();
+        assertArrayEquals(page.getCookie(), new SimplePagedResultsControlCursor(cookie).getCookie());
+        assertEquals(null, new SimplePagedResultsControlCursor((String) null).getCookie());
     }
 
     @Test

@@ -3,11 +3,13 @@ package com.fenvetra.ee.controller.api.dto.ldap;
 import com.appdynamics.ui.codegen.annotations.TSCodeGen;
 import com.appdynamics.ui.codegen.annotations.UiCodeGen;
 
+import java.util.Base64;
+
 @UiCodeGen
 @TSCodeGen(exclude = true)
 public class SimplePagedResultsControlCursor extends LdapQueryCursor {
 	/**
-	 * Null until setCookie is called; it is opaque data and is kept as given.
+	 * Null until the String constructor or setCookie gives it; it is opaque data and is kept as given.
 	 */
 	protected byte[] cookie;
 	protected boolean moreResultsAvailable;
@@ -15,8 +17,12 @@ public class SimplePagedResultsControlCursor extends LdapQueryCursor {
 	public SimplePagedResultsControlCursor() {
 		super(LdapQueryCursorType.SIMPLE);
 	}
+	/**
+	 * Takes the cookie in the base64 form that the JSON of a previous page carries.
+	 */
 	public SimplePagedResultsControlCursor(String cookie) {
 		super(LdapQueryCursorType.SIMPLE);
+		this.cookie = cookie == null ? null : Base64.getDecoder().decode(cookie);
 	}	
 	public byte[] getCookie() {
 		return cookie;
