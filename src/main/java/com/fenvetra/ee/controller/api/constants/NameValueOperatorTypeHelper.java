@@ -32,10 +32,10 @@ public class NameValueOperatorTypeHelper
 			return true;
 		}
 		// If either value does not parse as a number, the values are compared as exact,
-		// case-sensitive strings whatever the operator, so "abc" against "abc" is true.
+		// case-sensitive strings: "!=" is true when they differ, every other operator when they are equal.
 		if (!isNumeric(val1) || !isNumeric(val2))
 		{
-			return val2.equals(val1);
+			return nvos.get(nvoType).value == "!=" ? !val2.equals(val1) : val2.equals(val1);
 		}
 		else if (((!isNumeric(val1)) && isNumeric(val2)) || ((isNumeric(val1)) && !isNumeric(val2))) 
 		{

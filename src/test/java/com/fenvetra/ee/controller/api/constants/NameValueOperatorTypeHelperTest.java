@@ -19,8 +19,9 @@ public class NameValueOperatorTypeHelperTest {
     @Test
     public void nullMatchesAndTextComparesExactly() {
         assertTrue(NameValueOperatorTypeHelper.compare(NameValueOperatorType.LT, null, "3"));
-        // A non-numeric side falls back to string equality whatever the operator.
-        assertTrue(NameValueOperatorTypeHelper.compare(NameValueOperatorType.NEQ, "abc", "abc"));
+        // A non-numeric side falls back to string equality, which "!=" negates.
+        assertFalse(NameValueOperatorTypeHelper.compare(NameValueOperatorType.NEQ, "abc", "abc"));
+        assertTrue(NameValueOperatorTypeHelper.compare(NameValueOperatorType.NEQ, "abc", "abd"));
         assertFalse(NameValueOperatorTypeHelper.compare(NameValueOperatorType.EQ, "abc", "ABC"));
         assertFalse(NameValueOperatorTypeHelper.compare(NameValueOperatorType.GT, "5", "x"));
     }
